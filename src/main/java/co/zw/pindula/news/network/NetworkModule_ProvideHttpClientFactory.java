@@ -1,0 +1,33 @@
+package co.zw.pindula.news.network;
+
+import okhttp3.OkHttpClient;
+
+import v4.a_2;
+
+/**
+ * The factory holds no state, so create() returns one shared instance. The nested holder class is
+ * initialised only on first create().
+ */
+public final class NetworkModule_ProvideHttpClientFactory implements a_2<OkHttpClient> {
+  @Override
+  public OkHttpClient get() {
+    return provideHttpClient();
+  }
+
+  public static NetworkModule_ProvideHttpClientFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OkHttpClient provideHttpClient() {
+    OkHttpClient client = NetworkModule.INSTANCE.provideHttpClient();
+    o4.a_2.y(client);
+    return client;
+  }
+
+  public static final class InstanceHolder {
+    private static final NetworkModule_ProvideHttpClientFactory INSTANCE = new NetworkModule_ProvideHttpClientFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

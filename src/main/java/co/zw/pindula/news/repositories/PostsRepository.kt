@@ -1,0 +1,61 @@
+package co.zw.pindula.news.repositories
+
+import android.util.Log
+
+import V4.g_2
+
+import co.zw.pindula.news.api.PostsApi
+import co.zw.pindula.news.models.posts.Post
+import co.zw.pindula.news.models.posts.PostBody
+import co.zw.pindula.news.models.posts.PostResponse
+import co.zw.pindula.news.paging.PostsPagingSource
+
+import y1.N0_2
+import y1.O0_2
+import y1.k0_2
+
+/**
+ * Like the market calls, each method logs any Exception at debug level and returns null.
+ */
+class PostsRepository(
+    private val api: PostsApi
+) {
+
+    suspend fun createPost(body: PostBody): PostResponse? {
+        return try {
+            api.createPost(body)
+        } catch (e: Exception) {
+            Log.d("PostsRepository", "PostsRepository: $e")
+            null
+        }
+    }
+
+    suspend fun getPostById(id: Int): Post? {
+        return try {
+            api.getPost(id)
+        } catch (e: Exception) {
+            Log.d("PostsRepository", "getPostById: $e")
+            null
+        }
+    }
+
+    /**
+     * id is passed unchanged to each PostsPagingSource the lambda creates, and is null by default.
+     * Any exception while building the result gives null.
+     */
+    fun getPosts(id: Int? = null): g_2? {
+        return try {
+            // Pages of posts backed by PostsPagingSource
+            k0_2(
+                N0_2({
+                    PostsPagingSource(api, id)
+                }, null),
+                null,
+                O0_2()
+            ).f
+        } catch (e: Exception) {
+            Log.d("PostsRepository", "getPosts: $e")
+            return null
+        }
+    }
+}

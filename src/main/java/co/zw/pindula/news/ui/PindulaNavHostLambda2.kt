@@ -1,0 +1,25 @@
+package co.zw.pindula.news.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import co.zw.pindula.news.ui.screens.news.ArticleScreen
+import m.n_2
+import w1.D
+
+internal class PindulaNavHostLambda2(
+    private val navController: D,
+    private val id: String?
+) {
+    @Composable
+    operator fun invoke(receiver: n_2, receiver1: NavBackStackEntry) {
+        val backStackEntry = receiver1
+        val entry = backStackEntry
+        // The route argument takes precedence over the id handed to the nav host
+        val id = entry.arguments?.getString("id") ?: this.id;
+        // With no id from the route or the constructor, nothing is composed, so ArticleScreen
+        // never receives a null id.
+        if (id != null) {
+            ArticleScreen(navController, id)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package co.zw.pindula.news.ui
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import co.zw.pindula.news.ui.screens.posts.PostsScreen
+import m.n_2
+import w1.D
+
+/**
+ * Ignores both receivers and always shows PostsScreen with the controller it was given.
+ */
+internal class PindulaNavHostLambda22(
+    private val navController: D
+) {
+    @Composable
+    operator fun invoke(receiver: n_2, receiver1: NavBackStackEntry) {
+        PostsScreen(navController)
+    }
+}

@@ -1,0 +1,84 @@
+package co.zw.pindula.news.ui.partials.news
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import co.zw.pindula.news.models.news.Categories
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
+import f0.s_2
+import K.R3_2
+import G0.D
+
+/**
+ * Tab order is "Latest" (0), "Shorts" (1), then categories from 2. tabIndex and onTabChange share
+ * this numbering, so two categories give indices 0 to 3.
+ */
+@Composable
+fun NewsCategoryTabs(
+    categories: Categories,
+    tabIndex: Int,
+    onTabChange: (Int) -> Unit,
+) {
+    // With no categories, only indices 0 and 1 have tabs.
+    ScrollableTabRow(
+        tabIndex,
+        contentColor = if (isSystemInDarkTheme()) {
+            s_2.f
+        } else {
+            pindulaThemeColor
+        },
+        edgePadding = 0.dp,
+    ) {
+        Tab(
+            selected = tabIndex == 0,
+            onClick = {
+                onTabChange(0)
+            },
+            text = {
+                Text(
+                    text = "Latest",
+                    fontSize = 20.sp,
+                    fontWeight = D.I,
+                    style = R3_2.a.current.d
+                )
+            }
+        )
+
+        // Adding or removing a fixed tab before the categories shifts their indices, so the offset
+        // below must change with it.
+        Tab(
+            selected = tabIndex == 1,
+            onClick = {
+                onTabChange(1)
+            },
+            text = {
+                Text(
+                    text = "Shorts",
+                    fontSize = 20.sp,
+                    fontWeight = D.I,
+                    style = R3_2.a.current.d
+                )
+            }
+        )
+
+        // Category tabs follow the two fixed tabs, so they start at index 2.
+        categories.results.forEachIndexed { index, category ->
+            Tab(
+                selected = tabIndex == index + 2,
+                onClick = { onTabChange(index + 2) },
+                text = {
+                    Text(
+                        text = category.name,
+                        fontSize = 20.sp,
+                        fontWeight = D.I,
+                        style = R3_2.a.current.d
+                    )
+                }
+            )
+        }
+    }
+}

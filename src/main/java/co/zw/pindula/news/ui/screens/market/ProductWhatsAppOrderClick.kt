@@ -1,0 +1,21 @@
+package co.zw.pindula.news.ui.screens.market
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.State
+import b.m_2
+import co.zw.pindula.news.models.market.Product
+
+internal class ProductWhatsAppOrderClick(
+    private val openUrl: m_2,
+    private val productState: State<Product?>,
+) : () -> Unit {
+    override fun invoke() {
+        val callIntent = Intent(Intent.ACTION_VIEW)
+        // Needs a loaded product, because a null value throws here.
+        val product: Product = productState.value!!
+        val url = "https://api.whatsapp.com/send/?phone=${product.phone}&text=Hi. I want to buy ${product.name} with cash. From mobile app"
+        callIntent.data = Uri.parse(url)
+        openUrl.a(callIntent)
+    }
+}

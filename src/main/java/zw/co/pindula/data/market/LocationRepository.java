@@ -1,0 +1,58 @@
+package zw.co.pindula.data.market;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import json.Gson;
+
+import network.RequestQueue;
+import network.VolleyError;
+
+import reflect.TypeToken;
+
+import toolbox.StringRequest;
+import toolbox.Volley;
+
+import zw.co.pindula.models.marketplace.Locations;
+import zw.co.pindula.utils.Resource;
+
+public final class LocationRepository {
+	/**
+	 * Fetches locations from the version=2 endpoint; a fresh RequestQueue is made per call, and
+	 * liveData is returned before the response arrives.
+	 */
+	public final MutableLiveData<Resource<Locations>> getLocationResponse(Context context) {
+        MutableLiveData<Resource<Locations>> liveData = new MutableLiveData<>();
+        Gson gson = new Gson();
+        try {
+            RequestQueue queue = Volley.newRequestQueue(context);
+	    Log.d("TAG", "getUserReponse: " + queue);
+            queue.add(new StringRequest(
+		0,
+		"https://backend.example/api/products/locations?version=2",
+		response -> parseLocationResponse(gson, liveData, response),
+		error -> reportLocationError(liveData, error)
+	    ));
+        } catch (Exception e) {
+            // Only failures in building or queueing the request land here; network and HTTP errors
+            // go to reportLocationError.
+            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+        }
+        return liveData;
+    }
+
+    private static final void parseLocationResponse(Gson gson, MutableLiveData<Resource<Locations>> liveData, String response) {
+        // This runs in the callback, outside the try above, so a malformed body is not turned into
+        // an Error.
+        Locations userData = gson.fromJson(response, new TypeToken<Locations>() {
+        }.getType());
+        liveData.k(new Resource.Success<>(userData));
+    }
+
+    private static final void reportLocationError(MutableLiveData<Resource<Locations>> liveData, VolleyError volleyError) {
+        // A null message makes the text end in "null".
+        liveData.k(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
+    }
+}

@@ -1,0 +1,59 @@
+package zw.co.pindula.data.market;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import json.Gson;
+
+import network.RequestQueue;
+import network.VolleyError;
+
+import reflect.TypeToken;
+
+import toolbox.StringRequest;
+import toolbox.Volley;
+
+import zw.co.pindula.models.marketplace.Product;
+import zw.co.pindula.utils.Resource;
+
+public final class ProductRepository {
+	/**
+	 * Fetches one product by id; each call creates a RequestQueue and returns liveData before the
+	 * response arrives.
+	 */
+	public final MutableLiveData<Resource<Product>> getProductResponse(Context context, String id) {
+        MutableLiveData<Resource<Product>> liveData = new MutableLiveData<>();
+        // id is appended without encoding and must be a plain path segment; "9" gives
+        // .../api/products/9.
+        String url = "https://backend.example/api/products/" + id;
+        Gson gson = new Gson();
+        try {
+            RequestQueue queue = Volley.newRequestQueue(context);
+            Log.d("TAG", "getUserReponse: " + queue);
+	    queue.add(new StringRequest(
+		0,
+		url,
+		response -> parseProductResponse(gson, liveData, response),
+		error -> reportProductError(liveData, error)
+	    ));
+        } catch (Exception e) {
+            // Reached only if building or queueing the request throws; server and network errors
+            // go to reportProductError.
+            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+        }
+        return liveData;
+    }
+
+    private static final void parseProductResponse(Gson gson, MutableLiveData<Resource<Product>> liveData, String response) {
+        Product userData = gson.fromJson(response, new TypeToken<Product>() {
+        }.getType());
+        liveData.k(new Resource.Success<>(userData));
+    }
+
+    private static final void reportProductError(MutableLiveData<Resource<Product>> liveData, VolleyError volleyError) {
+        // If the error carries no message, the text ends in "null".
+        liveData.k(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
+    }
+}

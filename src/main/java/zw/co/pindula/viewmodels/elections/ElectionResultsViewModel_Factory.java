@@ -1,0 +1,32 @@
+package zw.co.pindula.viewmodels.elections;
+
+import inject.InstanceProvider;
+
+import zw.co.pindula.data.elections.ResultsRepository;
+
+/**
+ * The repository is taken from its provider on every get(), so each call builds a new view model.
+ */
+public final class ElectionResultsViewModel_Factory implements InstanceProvider<ElectionResultsViewModel> {
+    private final InstanceProvider<ResultsRepository> electionResultsRepositoryProvider;
+
+    public ElectionResultsViewModel_Factory(InstanceProvider<ResultsRepository> electionResultsRepositoryProvider) {
+        this.electionResultsRepositoryProvider = electionResultsRepositoryProvider;
+    }
+
+    public static ElectionResultsViewModel_Factory create(InstanceProvider<ResultsRepository> electionResultsRepositoryProvider) {
+        return new ElectionResultsViewModel_Factory(electionResultsRepositoryProvider);
+    }
+
+    /**
+     * Builds straight from a repository, bypassing the provider.
+     */
+    public static ElectionResultsViewModel newInstance(ResultsRepository electionResultsRepository) {
+        return new ElectionResultsViewModel(electionResultsRepository);
+    }
+
+    @Override
+    public ElectionResultsViewModel get() {
+        return newInstance(this.electionResultsRepositoryProvider.get());
+    }
+}

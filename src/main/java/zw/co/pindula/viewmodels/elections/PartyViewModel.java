@@ -1,0 +1,80 @@
+package zw.co.pindula.viewmodels.elections;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import c0.a2_2;
+import c0.q0_2;
+
+import zw.co.pindula.data.elections.PartyRepository;
+import zw.co.pindula.models.elections.Party;
+import zw.co.pindula.utils.Resource;
+
+/**
+ * Holds party data for the UI: the party arrives through getGetPartyData(), with a loading flag
+ * from getPartyLoading().
+ */
+public final class PartyViewModel extends ViewModel {
+    public static final int $stable = 8;
+    private final PartyRepository partyRepository;
+    private q0_2<Boolean> partyLoading;
+    private MutableLiveData<Party> _getPartyData;
+    private LiveData<Party> getPartyData;
+
+    public PartyViewModel(PartyRepository partyRepository) {
+        this.partyRepository = partyRepository;
+        this.partyLoading = a2_2.e(false);
+        this._getPartyData = new MutableLiveData<>();
+        // Both fields start as the same object, so values given to _getPartyData reach observers
+        // of getPartyData until setGetPartyData swaps it out.
+        this.getPartyData = this._getPartyData;
+    }
+
+    public final q0_2<Boolean> getPartyLoading() {
+        return this.partyLoading;
+    }
+
+    /**
+     * Anyone still holding the previous holder will not see later changes.
+     */
+    public final void setPartyLoading(q0_2<Boolean> partyLoading) {
+        this.partyLoading = partyLoading;
+    }
+
+    public final LiveData<Party> getGetPartyData() {
+        return this.getPartyData;
+    }
+
+    public final void setGetPartyData(LiveData<Party> liveData) {
+        this.getPartyData = liveData;
+    }
+
+    // The returned resource is only a placeholder; the loaded party arrives through getGetPartyData().
+    public final Resource<Party> getPartyData(Context context, String endpoint) {
+        LiveData party = this.partyRepository.getPartyResponse(context, endpoint);
+
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        // Every resource the repository emits is handed on, including ones that carry no data.
+        mediatorLiveData.addSource(party, resource -> onPartyResponse(this, (Resource) resource));
+        mediatorLiveData.f(resource -> logPartyResponse((Resource) resource));
+
+        return new Resource.Error<>("Please Wait", null, 2, null);
+    }
+
+    private static final void onPartyResponse(PartyViewModel viewModel, Resource resource) {
+        // The flag is set to true on each response, whether or not it carries data.
+        viewModel.getPartyLoading().setValue(true);
+        // The value is null whenever the resource has no data, so party observers must allow a
+        // null Party.
+        viewModel._getPartyData.j(resource.getData() != null ? (Party) resource.getData() : null);
+    }
+
+    private static final void logPartyResponse(Resource resource) {
+        Log.d("TAG", "Get Elections");
+    }
+}

@@ -1,0 +1,32 @@
+package zw.co.pindula.viewmodels.elections;
+
+import z6.a_2;
+
+import zw.co.pindula.data.elections.PartyRepository;
+
+/**
+ * Each get() builds a new PartyViewModel, taking the repository from the provider at that moment.
+ */
+public final class PartyViewModel_Factory implements a_2<PartyViewModel> {
+    private final a_2<PartyRepository> partyRepositoryProvider;
+
+    public PartyViewModel_Factory(a_2<PartyRepository> partyRepositoryProvider) {
+        this.partyRepositoryProvider = partyRepositoryProvider;
+    }
+
+    @Override
+    public PartyViewModel get() {
+        return newInstance(partyRepositoryProvider.get());
+    }
+
+    public static PartyViewModel_Factory create(a_2<PartyRepository> partyRepositoryProvider) {
+        return new PartyViewModel_Factory(partyRepositoryProvider);
+    }
+
+    /**
+     * Lets callers build the view model straight from a repository, with no provider.
+     */
+    public static PartyViewModel newInstance(PartyRepository partyRepository) {
+        return new PartyViewModel(partyRepository);
+    }
+}

@@ -1,0 +1,76 @@
+package zw.co.pindula.viewmodels.market;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import c0.a2_2;
+import c0.q0_2;
+
+import zw.co.pindula.data.market.LocationRepository;
+import zw.co.pindula.models.marketplace.Locations;
+import zw.co.pindula.utils.Resource;
+
+public final class LocationsViewModel extends ViewModel {
+    public static final int $stable = 8;
+
+    private final LocationRepository locationRepository;
+
+    private MutableLiveData<Locations> _getLocationsData;
+
+    private q0_2<Boolean> locationLoading;
+
+    private LiveData<Locations> getLocationsData;
+
+    public LocationsViewModel(LocationRepository locationRepository) {
+        this.locationRepository = locationRepository;
+        this.locationLoading = a2_2.e(Boolean.FALSE);
+        this._getLocationsData = new MutableLiveData<>();
+        // Starts as the same object as _getLocationsData, so values written there are what
+        // observers of getGetLocationsData see.
+        this.getLocationsData = _getLocationsData;
+    }
+
+    public final q0_2<Boolean> getLocationLoading() {
+        return locationLoading;
+    }
+
+    public final void setLocationLoading(q0_2<Boolean> mutableState) {
+        this.locationLoading = mutableState;
+    }
+
+    public final LiveData<Locations> getGetLocationsData() {
+        return getLocationsData;
+    }
+
+    /**
+     * Once replaced, the exposed LiveData no longer follows the handler, which keeps writing to
+     * _getLocationsData.
+     */
+    public final void setGetLocationsData(LiveData<Locations> liveData) {
+        this.getLocationsData = liveData;
+    }
+
+    // Starts observing the repository response; the returned resource is only a placeholder.
+    public final Resource<Locations> getLocationsData(Context context) {
+        // Each call asks the repository again and builds a new mediator; earlier mediators are not
+        // kept.
+        MutableLiveData<Resource<Locations>> locations = locationRepository.getLocationResponse(context);
+
+        MediatorLiveData<Resource<Locations>> locationLiveData = new MediatorLiveData<>();
+        locationLiveData.addSource(locations, resource -> {
+            // The flag is read through the getter at call time, so a state set by
+            // setLocationLoading is the one marked true.
+            getLocationLoading().setValue(true);
+            // A resource without data is handed on as null, replacing any earlier Locations.
+            _getLocationsData.j(resource.getData() != null ? resource.getData() : null);
+        });
+        locationLiveData.f(resource -> Log.d("TAG", "Searching"));
+
+        return new Resource.Error<>("Please Wait", null, 2, null);
+    }
+}

@@ -1,0 +1,74 @@
+package zw.co.pindula.viewmodels.market;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import c0.a2_2;
+import c0.q0_2;
+
+import zw.co.pindula.data.market.SellerShopRepository;
+import zw.co.pindula.models.marketplace.Products;
+import zw.co.pindula.utils.Resource;
+
+public final class SellerShopViewModel extends ViewModel {
+    public static final int $stable = 8;
+
+    private final SellerShopRepository sellerShopRepository;
+
+    private q0_2<Boolean> sellerShopLoading;
+
+    private MutableLiveData<Products> _getSellerShopData;
+
+    private LiveData<Products> getSellerShopData;
+
+    public SellerShopViewModel(SellerShopRepository sellerShopRepository) {
+        this.sellerShopRepository = sellerShopRepository;
+        this.sellerShopLoading = a2_2.e(Boolean.FALSE);
+        this._getSellerShopData = new MutableLiveData<>();
+        // Starts as the same object as _getSellerShopData, so values written there are what
+        // observers of getGetSellerShopData see.
+        this.getSellerShopData = _getSellerShopData;
+    }
+
+    public final q0_2<Boolean> getSellerShopLoading() {
+        return sellerShopLoading;
+    }
+
+    public final void setSellerShopLoading(q0_2<Boolean> mutableState) {
+        this.sellerShopLoading = mutableState;
+    }
+
+    public final LiveData<Products> getGetSellerShopData() {
+        return getSellerShopData;
+    }
+
+    public final void setGetSellerShopData(LiveData<Products> liveData) {
+        // Once replaced, the exposed LiveData no longer follows the handler, which keeps writing
+        // to _getSellerShopData.
+        this.getSellerShopData = liveData;
+    }
+
+    // Starts observing the repository response; the returned resource is only a placeholder.
+    public final Resource<Products> getMarketSearchData(Context context, String id) {
+        // The id goes to the seller shop repository unchanged; each call builds a new request and
+        // mediator, and earlier ones are not kept.
+        MutableLiveData<Resource<Products>> products = sellerShopRepository.getSellerShopResponse(context, id);
+
+        MediatorLiveData<Resource<Products>> sellerShopData = new MediatorLiveData<>();
+        sellerShopData.addSource(products, resource -> {
+            // Read through the getter at call time, so a state set by setSellerShopLoading is the
+            // one marked true, on every emission.
+            getSellerShopLoading().setValue(true);
+            // A resource without data is handed on as null, replacing any earlier Products.
+            _getSellerShopData.j(resource.getData() != null ? resource.getData() : null);
+        });
+        sellerShopData.f(resource -> Log.d("TAG", "Searching"));
+
+        return new Resource.Error<>("Please Wait", null, 2, null);
+    }
+}
