@@ -1,16 +1,12 @@
 package co.zw.pindula.news;
 
-import B5.b0_2;
-
-import K3.m_2;
-import K3.t_2;
-import K3.u_2;
-
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import co.zw.pindula.news.api.JobsApi;
 import co.zw.pindula.news.api.MarketApi;
@@ -35,26 +31,33 @@ import co.zw.pindula.news.viewmodels.NewsViewModel_HiltModules_KeyModule_Provide
 import co.zw.pindula.news.viewmodels.PostsViewModel;
 import co.zw.pindula.news.viewmodels.PostsViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import h5.C_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import p1.o_2;
+import okhttp3.OkHttpClient;
 
-import p4.b_2;
-import p4.c_2;
-import p4.d_2;
-import p4.e_2;
-import p4.g_2;
-
-import q4.h_2;
-
-import r4.i_2;
-
-import s4.a_2;
-
-import w3.f_2;
+import retrofit2.Retrofit;
 
 /**
  * Root of the component tree. Every nested builder and component holds direct references to all of
@@ -71,7 +74,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
          * reads it.
          */
         @Deprecated
-        public Builder applicationContextModule(a_2 applicationContextModule) {
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
             // Calling getClass() on null throws NullPointerException, so a null module fails here
             // rather than passing silently.
             applicationContextModule.getClass();
@@ -119,16 +122,16 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
         @Override
         public PindulaApp_HiltComponents.ActivityC build() {
-            // The stored activity goes to o4.a_2.t together with its class before the component is
+            // The stored activity goes to checkBuilderRequirement together with its class before the component is
             // constructed. The component itself ignores the activity value.
-            o4.a_2.t(Activity.class, activity);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }
 
     public static final class ActivityRetainedCBuilder implements PindulaApp_HiltComponents.ActivityRetainedC.Builder {
         private final SingletonCImpl singletonCImpl;
-        private i_2 savedStateHandleHolder;
+        private SavedStateHandleHolder savedStateHandleHolder;
 
         /**
          * A retained component hangs directly off the singleton. Activity and view model builders
@@ -139,7 +142,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ActivityRetainedCBuilder savedStateHandleHolder(i_2 savedStateHandleHolder) {
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
             savedStateHandleHolder.getClass();
             this.savedStateHandleHolder = savedStateHandleHolder;
             return this;
@@ -147,7 +150,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
         @Override
         public PindulaApp_HiltComponents.ActivityRetainedC build() {
-            o4.a_2.t(i_2.class, savedStateHandleHolder);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
         }
     }
@@ -156,7 +159,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ActivityCImpl activityCImpl;
-        private o_2 fragment;
+        private Fragment fragment;
 
         private FragmentCBuilder(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
@@ -166,7 +169,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public FragmentCBuilder fragment(o_2 fragment) {
+        public FragmentCBuilder fragment(Fragment fragment) {
             fragment.getClass();
             this.fragment = fragment;
             return this;
@@ -174,7 +177,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
         @Override
         public PindulaApp_HiltComponents.FragmentC build() {
-            o4.a_2.t(o_2.class, fragment);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -201,7 +204,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
         @Override
         public PindulaApp_HiltComponents.ViewC build() {
-            o4.a_2.t(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -213,8 +216,8 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
     public static final class ViewModelCBuilder implements PindulaApp_HiltComponents.ViewModelC.Builder {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;
-        private S_2 savedStateHandle;
-        private m4.b_2 viewModelLifecycle;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelCBuilder(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
@@ -223,14 +226,14 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public ViewModelCBuilder savedStateHandle(S_2 handle) {
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
             handle.getClass();
             this.savedStateHandle = handle;
             return this;
         }
 
         @Override
-        public ViewModelCBuilder viewModelLifecycle(m4.b_2 viewModelLifecycle) {
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
             viewModelLifecycle.getClass();
             this.viewModelLifecycle = viewModelLifecycle;
             return this;
@@ -240,8 +243,8 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         public PindulaApp_HiltComponents.ViewModelC build() {
             // Both the handle and the lifecycle go through the same check. Whichever setter was
             // skipped leaves its field null at this point.
-            o4.a_2.t(S_2.class, savedStateHandle);
-            o4.a_2.t(m4.b_2.class, viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -271,7 +274,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
         @Override
         public PindulaApp_HiltComponents.ViewWithFragmentC build() {
-            o4.a_2.t(View.class, view);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -293,7 +296,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
         @Override
         public PindulaApp_HiltComponents.ServiceC build() {
-            o4.a_2.t(Service.class, service);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceCImpl(singletonCImpl, service);
         }
     }
@@ -339,17 +342,17 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public p4.f_2 getViewModelComponentBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
-        public c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public e_2 viewComponentBuilder() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -358,16 +361,16 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
          * model keys are recomputed on every call as well.
          */
         @Override
-        public q4.b_2 getHiltInternalFactoryFactory() {
-            return new q4.b_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
-        public Set<String> getViewModelKeys() {
+        public Map<Class<?>, Boolean> getViewModelKeys() {
             // The leading 4 matches the four keys that follow. Adding or removing a view model
             // means changing this count, the key list, the map in ViewModelCImpl and its
             // SwitchingProvider ids together.
-            return m_2.s(4, JobsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MarketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PostsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4).put(JobsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(MarketViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).put(PostsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true).build());
         }
     }
 
@@ -379,7 +382,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
         private FragmentCImpl(SingletonCImpl singletonCImpl,
                 ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
-                o_2 fragmentParam) {
+                Fragment fragmentParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
@@ -388,7 +391,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public g_2 viewWithFragmentComponentBuilder() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
 
@@ -397,7 +400,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
          * model keys and retained component as its host activity.
          */
         @Override
-        public q4.b_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityCImpl.getHiltInternalFactoryFactory();
         }
     }
@@ -429,14 +432,14 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
          * providers below.
          */
         private final ViewModelCImpl viewModelCImpl = this;
-        private v4.a_2 jobsViewModelProvider;
-        private v4.a_2 marketViewModelProvider;
-        private v4.a_2 newsViewModelProvider;
-        private v4.a_2 postsViewModelProvider;
+        private Provider jobsViewModelProvider;
+        private Provider marketViewModelProvider;
+        private Provider newsViewModelProvider;
+        private Provider postsViewModelProvider;
 
         private ViewModelCImpl(SingletonCImpl singletonCImpl,
-                ActivityRetainedCImpl activityRetainedCImpl, S_2 savedStateHandleParam,
-                m4.b_2 viewModelLifecycleParam) {
+                ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+                ViewModelLifecycle viewModelLifecycleParam) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -449,8 +452,8 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
          * AssertionError on the first get(), not here.
          */
         @SuppressWarnings("unchecked")
-        private void initialize(final S_2 savedStateHandleParam,
-                final m4.b_2 viewModelLifecycleParam) {
+        private void initialize(final SavedStateHandle savedStateHandleParam,
+                final ViewModelLifecycle viewModelLifecycleParam) {
             // These providers are not wrapped, unlike the singleton ones. Every get() runs a fresh
             // case in SwitchingProvider.get(), so each call yields a new view model and a new
             // repository.
@@ -466,22 +469,14 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
          * matched.
          */
         @Override
-        public Map<String, v4.a_2> getHiltViewModelMap() {
-            // Alternating key/value pairs for the view model map
-            Object[] entries = new Object[8];
-            entries[0] = "co.zw.pindula.news.viewmodels.JobsViewModel";
-            entries[1] = jobsViewModelProvider;
-            entries[2] = "co.zw.pindula.news.viewmodels.MarketViewModel";
-            entries[3] = marketViewModelProvider;
-            entries[4] = "co.zw.pindula.news.viewmodels.NewsViewModel";
-            entries[5] = newsViewModelProvider;
-            entries[6] = "co.zw.pindula.news.viewmodels.PostsViewModel";
-            entries[7] = postsViewModelProvider;
-            f_2.p("co.zw.pindula.news.viewmodels.JobsViewModel", jobsViewModelProvider);
-            f_2.p("co.zw.pindula.news.viewmodels.MarketViewModel", marketViewModelProvider);
-            f_2.p("co.zw.pindula.news.viewmodels.NewsViewModel", newsViewModelProvider);
-            f_2.p("co.zw.pindula.news.viewmodels.PostsViewModel", postsViewModelProvider);
-            return t_2.a(4, entries, null);
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            // Key/value pairs for the view model map
+            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(4)
+                .put("co.zw.pindula.news.viewmodels.JobsViewModel", jobsViewModelProvider)
+                .put("co.zw.pindula.news.viewmodels.MarketViewModel", marketViewModelProvider)
+                .put("co.zw.pindula.news.viewmodels.NewsViewModel", newsViewModelProvider)
+                .put("co.zw.pindula.news.viewmodels.PostsViewModel", postsViewModelProvider)
+                .build());
         }
 
         /**
@@ -507,11 +502,11 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public Map<String, Object> getHiltViewModelAssistedMap() {
-            return t_2.F;
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
         }
 
-        public static final class SwitchingProvider<T> implements v4.a_2 {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             private final SingletonCImpl singletonCImpl;
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final ViewModelCImpl viewModelCImpl;
@@ -556,10 +551,10 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
     public static final class ActivityRetainedCImpl extends PindulaApp_HiltComponents.ActivityRetainedC {
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
-        private v4.a_2 provideActivityRetainedLifecycleProvider;
+        private Provider provideActivityRetainedLifecycleProvider;
 
         private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-                i_2 savedStateHandleHolderParam) {
+                SavedStateHandleHolder savedStateHandleHolderParam) {
             this.singletonCImpl = singletonCImpl;
 
             // Runs after the field initializer has set activityRetainedCImpl, so the provider
@@ -569,23 +564,23 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final i_2 savedStateHandleHolderParam) {
-            // Case 0 of this SwitchingProvider constructs a new h_2 on every get(). The provider
-            // passes through u4.a_2.a before it is stored.
-            this.provideActivityRetainedLifecycleProvider = u4.a_2.a(new SwitchingProvider<m4.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+        private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+            // Case 0 of this SwitchingProvider constructs a new RetainedLifecycleImpl on every get(). The
+            // provider passes through DoubleCheck.provider before it is stored.
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
-        public m4.a_2 getActivityRetainedLifecycle() {
-            return ((m4.a_2) provideActivityRetainedLifecycleProvider.get());
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return ((ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get());
         }
 
         @Override
-        public p4.a_2 activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
-        public static final class SwitchingProvider<T> implements v4.a_2 {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             private final SingletonCImpl singletonCImpl;
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final int id;
@@ -602,8 +597,8 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
             public T get() {
                 switch (id) {
                     case 0:
-                     // m4.a_2 
-                    return (T) new h_2();
+                     // ActivityRetainedLifecycle 
+                    return (T) new RetainedLifecycleImpl();
 
                     default: throw new AssertionError(id);
                 }
@@ -624,12 +619,12 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
     public static final class SingletonCImpl extends PindulaApp_HiltComponents.SingletonC {
         private final SingletonCImpl singletonCImpl = this;
-        private v4.a_2 provideHttpClientProvider;
-        private v4.a_2 provideRetrofitProvider;
-        private v4.a_2 provideJobsApiProvider;
-        private v4.a_2 provideMarketApiProvider;
-        private v4.a_2 provideNewsApiProvider;
-        private v4.a_2 providePostsApiProvider;
+        private Provider provideHttpClientProvider;
+        private Provider provideRetrofitProvider;
+        private Provider provideJobsApiProvider;
+        private Provider provideMarketApiProvider;
+        private Provider provideNewsApiProvider;
+        private Provider providePostsApiProvider;
 
         /**
          * All provider fields are assigned before the constructor returns. Because each
@@ -647,12 +642,12 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
             // The id numbers do not follow field order: the HTTP client is 2, Retrofit is 1 and
             // the Api types are 0, 3, 4 and 5. Each id only has to match its case in
             // SwitchingProvider.get().
-            this.provideHttpClientProvider = u4.a_2.a(new SwitchingProvider<C_2>(singletonCImpl, 2));
-            this.provideRetrofitProvider = u4.a_2.a(new SwitchingProvider<b0_2>(singletonCImpl, 1));
-            this.provideJobsApiProvider = u4.a_2.a(new SwitchingProvider<JobsApi>(singletonCImpl, 0));
-            this.provideMarketApiProvider = u4.a_2.a(new SwitchingProvider<MarketApi>(singletonCImpl, 3));
-            this.provideNewsApiProvider = u4.a_2.a(new SwitchingProvider<NewsApi>(singletonCImpl, 4));
-            this.providePostsApiProvider = u4.a_2.a(new SwitchingProvider<PostsApi>(singletonCImpl, 5));
+            this.provideHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
+            this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
+            this.provideJobsApiProvider = DoubleCheck.provider(new SwitchingProvider<JobsApi>(singletonCImpl, 0));
+            this.provideMarketApiProvider = DoubleCheck.provider(new SwitchingProvider<MarketApi>(singletonCImpl, 3));
+            this.provideNewsApiProvider = DoubleCheck.provider(new SwitchingProvider<NewsApi>(singletonCImpl, 4));
+            this.providePostsApiProvider = DoubleCheck.provider(new SwitchingProvider<PostsApi>(singletonCImpl, 5));
         }
 
         /**
@@ -664,17 +659,16 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
 
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            int unused = m_2.B;
-            return u_2.I;
+            return Collections.emptySet();
         }
 
         @Override
-        public b_2 retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonCImpl);
         }
 
         @Override
-        public d_2 serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(singletonCImpl);
         }
 
@@ -683,7 +677,7 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
          * 2, and every Api case pulls Retrofit from case 1. Nothing is built until the first get()
          * on one of these providers.
          */
-        public static final class SwitchingProvider<T> implements v4.a_2 {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             private final SingletonCImpl singletonCImpl;
             private final int id;
 
@@ -700,23 +694,23 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
                     // Goes through provideRetrofitProvider rather than calling the Retrofit
                     // factory directly, so all four Api types are built from whatever that single
                     // provider returns.
-                    return (T) NetworkModule_ProvideJobsApiFactory.provideJobsApi((b0_2) singletonCImpl.provideRetrofitProvider.get());
+                    return (T) NetworkModule_ProvideJobsApiFactory.provideJobsApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
-                    case 1: // B5.b0_2 
-                    return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((C_2) singletonCImpl.provideHttpClientProvider.get());
+                    case 1: // retrofit2.Retrofit 
+                    return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) singletonCImpl.provideHttpClientProvider.get());
 
-                    case 2: // h5.C_2 
+                    case 2: // okhttp3.OkHttpClient 
                     // The end of the chain: this case takes no inputs from other providers.
                     return (T) NetworkModule_ProvideHttpClientFactory.provideHttpClient();
 
                     case 3: // co.zw.pindula.news.api.MarketApi 
-                    return (T) NetworkModule_ProvideMarketApiFactory.provideMarketApi((b0_2) singletonCImpl.provideRetrofitProvider.get());
+                    return (T) NetworkModule_ProvideMarketApiFactory.provideMarketApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
                     case 4: // co.zw.pindula.news.api.NewsApi 
-                    return (T) NetworkModule_ProvideNewsApiFactory.provideNewsApi((b0_2) singletonCImpl.provideRetrofitProvider.get());
+                    return (T) NetworkModule_ProvideNewsApiFactory.provideNewsApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
                     case 5: // co.zw.pindula.news.api.PostsApi 
-                    return (T) NetworkModule_ProvidePostsApiFactory.providePostsApi((b0_2) singletonCImpl.provideRetrofitProvider.get());
+                    return (T) NetworkModule_ProvidePostsApiFactory.providePostsApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 
                     // Reached only if an id is added in initialize() without a matching case.
                     default: throw new AssertionError(id);

@@ -2,18 +2,16 @@ package co.zw.pindula.news;
 
 import android.app.Application;
 
-import r4.g_2;
-import r4.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import s4.a_2;
-
-import t4.b_2;
-
-public abstract class Hilt_PindulaApp extends Application implements b_2 {
-  private final g_2 componentManager = new g_2(new h_2() {
+public abstract class Hilt_PindulaApp extends Application implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerPindulaApp_HiltComponents_SingletonC.builder().applicationContextModule(new a_2()).build();
+      return DaggerPindulaApp_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_PindulaApp.this)).build();
     }
   });
 
@@ -21,7 +19,7 @@ public abstract class Hilt_PindulaApp extends Application implements b_2 {
   private boolean injected = false;
 
   @Override
-  public final g_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

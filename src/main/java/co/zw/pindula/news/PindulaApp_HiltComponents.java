@@ -6,21 +6,36 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
-import n4.c_2;
-import n4.d_2;
-import n4.e_2;
-import n4.f_2;
-import n4.g_2;
-
-import q4.b_2;
-
-import r4.i_2;
-
-import t4.a_2;
+import javax.inject.Provider;
 
 /**
  * Holder for the component types only; the private constructor prevents instances.
@@ -34,50 +49,50 @@ public final class PindulaApp_HiltComponents {
    * tree runs SingletonC, ActivityRetainedC, ActivityC, then FragmentC and views.
    */
   public interface ActivityRetainedCBuilderModule {
-    p4.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    p4.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    p4.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    p4.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    p4.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    p4.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    p4.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
    * Built from a savedStateHandleHolder; it is the only source of activity component builders
    * shown here.
    */
-  public abstract static class ActivityRetainedC implements n4.b_2, r4.a_2, r4.e_2, a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
-    public abstract p4.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract m4.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends p4.b_2 {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      p4.b_2 savedStateHandleHolder(i_2 savedStateHandleHolder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
 
       @Override
-      n4.b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -86,26 +101,26 @@ public final class PindulaApp_HiltComponents {
    * ActivityC implements it. ActivityC also supplies the factory read in
    * getDefaultViewModelProviderFactory.
    */
-  public abstract static class ActivityC implements MainActivity_GeneratedInjector, n4.a_2, q4.a_2, q4.g_2, a_2 {
-    public abstract p4.c_2 fragmentComponentBuilder();
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract b_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
-    public abstract p4.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     @Override
-    public abstract Set getViewModelKeys();
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
-    public abstract p4.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends p4.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      p4.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      n4.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -113,41 +128,41 @@ public final class PindulaApp_HiltComponents {
    * The builder takes a SavedStateHandle and a view-model lifecycle before build(). Both maps are
    * exposed to whatever creates view models.
    */
-  public abstract static class ViewModelC implements f_2, q4.e_2, a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     @Override
-    public abstract Map getHiltViewModelMap();
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
-    public interface Builder extends p4.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      p4.f_2 savedStateHandle(SavedStateHandle handle);
-
-      @Override
-      p4.f_2 viewModelLifecycle(m4.b_2 viewModelLifecycle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      f_2 build();
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
+
+      @Override
+      ViewModelComponent build();
     }
   }
 
   /**
    * ViewC builders come from ActivityC. ViewWithFragmentC builders come from FragmentC.
    */
-  public abstract static class ViewC implements e_2, a_2 {
-    public interface Builder extends p4.e_2 {
-      p4.e_2 view(View view);
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponentBuilder view(View view);
 
-      e_2 build();
+      ViewComponent build();
     }
   }
 
-  public abstract static class ViewWithFragmentC implements g_2, a_2 {
-    public interface Builder extends p4.g_2 {
-      p4.g_2 view(View view);
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponentBuilder view(View view);
 
-      g_2 build();
+      ViewWithFragmentComponent build();
     }
   }
 
@@ -155,23 +170,23 @@ public final class PindulaApp_HiltComponents {
    * FragmentC has its own getHiltInternalFactoryFactory, separate from the activity's. It is the
    * only parent of ViewWithFragmentC.
    */
-  public abstract static class FragmentC implements c_2, a_2 {
-    public abstract b_2 getHiltInternalFactoryFactory();
+  public abstract static class FragmentC implements FragmentComponent, GeneratedComponent {
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract p4.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends p4.c_2 {
-      p4.c_2 fragment(Fragment fragment);
+    public interface Builder extends FragmentComponentBuilder {
+      FragmentComponentBuilder fragment(Fragment fragment);
 
-      c_2 build();
+      FragmentComponent build();
     }
   }
 
-  public abstract static class ServiceC implements d_2, a_2 {
-    public interface Builder extends p4.d_2 {
-      p4.d_2 service(Service service);
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponentBuilder service(Service service);
 
-      d_2 build();
+      ServiceComponent build();
     }
   }
 
@@ -179,12 +194,12 @@ public final class PindulaApp_HiltComponents {
    * Root of the tree. It implements PindulaApp_GeneratedInjector, which Hilt_PindulaApp's cast on
    * generatedComponent() relies on.
    */
-  public abstract static class SingletonC implements r4.c_2, PindulaApp_GeneratedInjector, a_2 {
+  public abstract static class SingletonC implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, PindulaApp_GeneratedInjector, GeneratedComponent {
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract p4.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract p4.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 }

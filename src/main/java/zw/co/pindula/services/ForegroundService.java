@@ -13,9 +13,9 @@ import co.zw.pindula.news.R;
 
 import java.util.Objects;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import zw.co.pindula.MainActivity;
+import co.zw.pindula.news.MainActivity;
 
 /**
  * Keeps the app in the foreground behind a quiet, ongoing notification. It has no binding
@@ -45,16 +45,16 @@ public final class ForegroundService extends Service {
         }
 
         final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
-        final NotificationBuilder notificationBuilder = new NotificationBuilder(this, this.channelId);
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, this.channelId);
         notificationBuilder.setContentTitle("Newsline: Zimbabwe News and Marketplace");
         notificationBuilder.setContentText("Browse news, marketplace, jobs and buy airtime #datafree");
-        notificationBuilder.notification.icon = R.drawable.logo;
-        notificationBuilder.priority = -1;
-        notificationBuilder.notification.when = 0L;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.silent = true;
-        notificationBuilder.contentIntent = pendingIntent;
+        notificationBuilder.setSmallIcon(R.drawable.logo);
+        notificationBuilder.setPriority(-1);
+        notificationBuilder.setWhen(0L);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         final Notification notification = notificationBuilder.build();
         // This must run on every start. A service started with startForegroundService that does

@@ -16,12 +16,11 @@ class AuthDataStoreManager(private val context: Context) {
     companion object {
         private const val DATASTORE_NAME = "auth"
         /**
-         * The delegate in the companion gives one DataStore per process for the "auth" file, since
+         * The current app's manager holds the one DataStore per process for the "auth" file, since
          * DataStore fails at runtime if two instances open the same file.
          */
-        private val Context.authDataStore: DataStore<Preferences> by preferencesDataStore(
-            name = DATASTORE_NAME
-        )
+        private val Context.authDataStore: DataStore<Preferences>
+            get() = with(co.zw.pindula.news.utils.AuthDataStoreManager) { dataStore }
 
         val ACCESS_TOKEN_KEY = stringPreferencesKey("access_token")
         val REFRESH_TOKEN_KEY = stringPreferencesKey("refresh_token")

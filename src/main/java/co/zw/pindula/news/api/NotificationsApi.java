@@ -1,9 +1,9 @@
 package co.zw.pindula.news.api;
 
-import C5.c_2;
-import C5.o_2;
-
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Retrofit API for notification token registration.
@@ -12,6 +12,7 @@ public interface NotificationsApi {
   /**
    * The call is typed Void, so any response body is discarded.
    */
-  @o_2("extra/notification/token")
-  Call<Void> register(@c_2("token") String fcmToken);
+  @FormUrlEncoded
+  @POST("extra/notification/token")
+  Call<Void> register(@Field("token") String fcmToken);
 }

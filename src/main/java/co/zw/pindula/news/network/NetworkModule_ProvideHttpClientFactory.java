@@ -2,13 +2,16 @@ package co.zw.pindula.news.network;
 
 import okhttp3.OkHttpClient;
 
-import v4.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * The factory holds no state, so create() returns one shared instance. The nested holder class is
  * initialised only on first create().
  */
-public final class NetworkModule_ProvideHttpClientFactory implements a_2<OkHttpClient> {
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
   @Override
   public OkHttpClient get() {
     return provideHttpClient();
@@ -20,7 +23,7 @@ public final class NetworkModule_ProvideHttpClientFactory implements a_2<OkHttpC
 
   public static OkHttpClient provideHttpClient() {
     OkHttpClient client = NetworkModule.INSTANCE.provideHttpClient();
-    o4.a_2.y(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -4,16 +4,19 @@ import co.zw.pindula.news.api.JobsApi;
 
 import retrofit2.Retrofit;
 
-import v4.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
- * retrofitProvider is asked for a Retrofit on every get(). The result passes through o4.a_2.y
+ * retrofitProvider is asked for a Retrofit on every get(). The result passes through Preconditions.checkNotNullFromProvides
  * before it is returned.
  */
-public final class NetworkModule_ProvideJobsApiFactory implements a_2<JobsApi> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class NetworkModule_ProvideJobsApiFactory implements Factory<JobsApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideJobsApiFactory(a_2<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideJobsApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +25,7 @@ public final class NetworkModule_ProvideJobsApiFactory implements a_2<JobsApi> {
     return provideJobsApi(retrofitProvider.get());
   }
 
-  public static NetworkModule_ProvideJobsApiFactory create(a_2<Retrofit> retrofitProvider) {
+  public static NetworkModule_ProvideJobsApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideJobsApiFactory(retrofitProvider);
   }
 
@@ -31,7 +34,7 @@ public final class NetworkModule_ProvideJobsApiFactory implements a_2<JobsApi> {
    */
   public static JobsApi provideJobsApi(Retrofit retrofit) {
     JobsApi api = NetworkModule.INSTANCE.provideJobsApi(retrofit);
-    o4.a_2.y(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,16 +4,19 @@ import co.zw.pindula.news.api.MarketApi;
 
 import retrofit2.Retrofit;
 
-import v4.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Every get() reads retrofitProvider again rather than caching a Retrofit. create() returns a
  * fresh factory each time.
  */
-public final class NetworkModule_ProvideMarketApiFactory implements a_2<MarketApi> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class NetworkModule_ProvideMarketApiFactory implements Factory<MarketApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideMarketApiFactory(a_2<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideMarketApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,13 +25,13 @@ public final class NetworkModule_ProvideMarketApiFactory implements a_2<MarketAp
     return provideMarketApi(retrofitProvider.get());
   }
 
-  public static NetworkModule_ProvideMarketApiFactory create(a_2<Retrofit> retrofitProvider) {
+  public static NetworkModule_ProvideMarketApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideMarketApiFactory(retrofitProvider);
   }
 
   public static MarketApi provideMarketApi(Retrofit retrofit) {
     MarketApi api = NetworkModule.INSTANCE.provideMarketApi(retrofit);
-    o4.a_2.y(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

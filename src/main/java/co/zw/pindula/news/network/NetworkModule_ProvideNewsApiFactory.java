@@ -4,15 +4,18 @@ import co.zw.pindula.news.api.NewsApi;
 
 import retrofit2.Retrofit;
 
-import v4.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
- * The Retrofit is resolved per get() call. The API object passes through o4.a_2.y before return.
+ * The Retrofit is resolved per get() call. The API object passes through Preconditions.checkNotNullFromProvides before return.
  */
-public final class NetworkModule_ProvideNewsApiFactory implements a_2<NewsApi> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class NetworkModule_ProvideNewsApiFactory implements Factory<NewsApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideNewsApiFactory(a_2<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideNewsApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,13 +24,13 @@ public final class NetworkModule_ProvideNewsApiFactory implements a_2<NewsApi> {
     return provideNewsApi(retrofitProvider.get());
   }
 
-  public static NetworkModule_ProvideNewsApiFactory create(a_2<Retrofit> retrofitProvider) {
+  public static NetworkModule_ProvideNewsApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideNewsApiFactory(retrofitProvider);
   }
 
   public static NewsApi provideNewsApi(Retrofit retrofit) {
     NewsApi api = NetworkModule.INSTANCE.provideNewsApi(retrofit);
-    o4.a_2.y(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

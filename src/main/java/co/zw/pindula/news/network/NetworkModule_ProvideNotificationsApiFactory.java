@@ -4,16 +4,19 @@ import co.zw.pindula.news.api.NotificationsApi;
 
 import retrofit2.Retrofit;
 
-import v4.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * The provider is read only when get() runs, so building this factory needs no Retrofit yet. Each
- * returned API passes through o4.a_2.y.
+ * returned API passes through Preconditions.checkNotNullFromProvides.
  */
-public final class NetworkModule_ProvideNotificationsApiFactory implements a_2<NotificationsApi> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class NetworkModule_ProvideNotificationsApiFactory implements Factory<NotificationsApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideNotificationsApiFactory(a_2<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvideNotificationsApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,13 +26,13 @@ public final class NetworkModule_ProvideNotificationsApiFactory implements a_2<N
   }
 
   public static NetworkModule_ProvideNotificationsApiFactory create(
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideNotificationsApiFactory(retrofitProvider);
   }
 
   public static NotificationsApi provideNotificationsApi(Retrofit retrofit) {
     NotificationsApi api = NetworkModule.INSTANCE.provideNotificationsApi(retrofit);
-    o4.a_2.y(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,15 +4,18 @@ import co.zw.pindula.news.api.PostsApi;
 
 import retrofit2.Retrofit;
 
-import v4.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
- * The Retrofit is resolved per get() call. The API object passes through o4.a_2.y before return.
+ * The Retrofit is resolved per get() call. The API object passes through Preconditions.checkNotNullFromProvides before return.
  */
-public final class NetworkModule_ProvidePostsApiFactory implements a_2<PostsApi> {
-  private final a_2<Retrofit> retrofitProvider;
+public final class NetworkModule_ProvidePostsApiFactory implements Factory<PostsApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvidePostsApiFactory(a_2<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvidePostsApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,13 +24,13 @@ public final class NetworkModule_ProvidePostsApiFactory implements a_2<PostsApi>
     return providePostsApi(retrofitProvider.get());
   }
 
-  public static NetworkModule_ProvidePostsApiFactory create(a_2<Retrofit> retrofitProvider) {
+  public static NetworkModule_ProvidePostsApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvidePostsApiFactory(retrofitProvider);
   }
 
   public static PostsApi providePostsApi(Retrofit retrofit) {
     PostsApi api = NetworkModule.INSTANCE.providePostsApi(retrofit);
-    o4.a_2.y(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

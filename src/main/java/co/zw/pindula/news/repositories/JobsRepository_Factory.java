@@ -2,7 +2,7 @@ package co.zw.pindula.news.repositories;
 
 import co.zw.pindula.news.api.JobsApi;
 
-import v4.Provider;
+import javax.inject.Provider;
 
 public final class JobsRepository_Factory implements Provider<JobsRepository> {
   private final Provider<JobsApi> jobsApiProvider;

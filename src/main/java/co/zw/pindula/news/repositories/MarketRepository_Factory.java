@@ -2,7 +2,7 @@ package co.zw.pindula.news.repositories;
 
 import co.zw.pindula.news.api.MarketApi;
 
-import v4.Provider;
+import javax.inject.Provider;
 
 public final class MarketRepository_Factory implements Provider<MarketRepository> {
   private final Provider<MarketApi> marketApiProvider;

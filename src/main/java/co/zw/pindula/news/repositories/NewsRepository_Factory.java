@@ -2,7 +2,7 @@ package co.zw.pindula.news.repositories;
 
 import co.zw.pindula.news.api.NewsApi;
 
-import v4.Provider;
+import javax.inject.Provider;
 
 public final class NewsRepository_Factory implements Provider<NewsRepository> {
   private final Provider<NewsApi> newsApiProvider;

@@ -2,7 +2,7 @@ package co.zw.pindula.news.repositories;
 
 import co.zw.pindula.news.api.PostsApi;
 
-import v4.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() yields a fresh PostsRepository from whatever PostsApi the wrapped provider

@@ -1,8 +1,6 @@
 package co.zw.pindula.news.ui
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,11 +21,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.navArgument
+import androidx.navigation.navArgument
 import androidx.navigation.compose.rememberNavController
 import androidx.window.layout.DisplayFeature
 import androidx.window.layout.FoldingFeature
@@ -191,214 +188,91 @@ private fun PindulaNavHost(
     NavHost(
         navController = navController,
         startDestination = startDestination,
-        modifier = modifier
+        modifier = modifier,
+        enterTransition = PindulaNavHostEnter,
+        exitTransition = PindulaNavHostExit
     ) {
+        // Each route's content and transitions are the nav host lambdas beside this file. A detail
+        // route reads its "id" from the back stack entry and falls back to the id handed in.
         composable(
             route = "news/article/{id}",
-            arguments = listOf(navArgument("id") { type = NavType.IntType })
-        ) {
-            // Opening an article from an article has no launchSingleTop, so each one adds a back
-            // stack entry and back walks through them.
-            NewsArticleScreen(id = id) { action ->
-                when (action) {
-                    is ArticleAction.OnArticleOpened -> navController.navigate("news/article/${action.link}")
-                    ArticleAction.OnBackButtonClicked -> navController.navigateUp()
-                }
-            }
-        }
+            arguments = listOf(navArgument("id", PindulaNavHostLambda1)),
+            enterTransition = PindulaNavHostLambda3,
+            exitTransition = NavHostSlideOut4,
+            popEnterTransition = NavHostSlideIn5
+        ) { PindulaNavHostLambda2(navController, id)(this, it) }
         composable(
             route = "News",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            NewsTopLevelDestination { action ->
-                when (action) {
-                    is NewsAction.OnArticleWithCategoryClicked -> {
-                        navController.navigate("news/category/${action.category}")
-                    }
-                    is NewsAction.OnArticleOpened -> {
-                        navController.navigate("news/article/${action.id}")
-                    }
-                    NewsAction.OnSearchClicked -> {
-                        navController.navigate("news/search")
-                    }
-                }
-            }
-        }
+            enterTransition = NavHostFadeIn7,
+            exitTransition = NavHostSlideOut4,
+            popEnterTransition = NavHostSlideIn5
+        ) { with(NewsDestination6(navController)) { invoke(it) } }
         composable(
             route = "Shop",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            ShopTopLevelDestination {
-                when (it) {
-                    is ShopAction.OnProductClicked -> {
-                        navController.navigate("market/product/${it.product.id}")
-                    }
-                    is ShopAction.OnProductCategoryClicked -> {
-                        navController.navigate("market/shop/${it.id}")
-                    }
-                    ShopAction.OnSearchClicked -> {
-                        navController.navigate("market/search")
-                    }
-                }
-            }
-        }
+            enterTransition = PindulaNavHostLambda11,
+            exitTransition = PindulaNavHostLambda12,
+            popEnterTransition = PindulaNavHostLambda13
+        ) { PindulaNavHostLambda10(navController)(this, it) }
         composable(
             route = "Jobs",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            JobTopLevelDestination {
-                when(it){
-                    JobsAction.OnSearchClicked -> navController.navigate("jobs/search")
-                    is JobsAction.OnViewJobClicked -> {
-                        navController.navigate("jobs/job/${it.id}")
-                    }
-                }
-            }
-        }
+            enterTransition = PindulaNavHostLambda15,
+            exitTransition = PindulaNavHostLambda16,
+            popEnterTransition = PindulaNavHostLambda17
+        ) { PindulaNavHostLambda14(navController)(this, it) }
         composable(
             route = "news/search",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            SearchScreen(
-                searchViewModel = hiltViewModel(),
-                onArticleClicked = { action ->
-                    when (action) {
-                        is ArticleAction.OnArticleOpened -> {
-                            // launchSingleTop keeps a repeated tap from stacking a second copy
-                            // when that route is already on top.
-                            navController.navigate("news/article/${action.link}") {
-                                launchSingleTop = true
-                            }
-                        }
-
-                        ArticleAction.OnBackButtonClicked -> navController.navigateUp()
-                    }
-                }
-            )
-        }
+            enterTransition = PindulaNavHostLambda19,
+            exitTransition = PindulaNavHostLambda20,
+            popEnterTransition = PindulaNavHostLambda21
+        ) { PindulaNavHostLambda18(navController)(this, it) }
         composable(
             route = "Discuss",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            DiscussTopLevelDestination(navController = navController)
-        }
+            enterTransition = PindulaNavHostLambda23,
+            exitTransition = PindulaNavHostLambda24,
+            popEnterTransition = PindulaNavHostLambda25
+        ) { PindulaNavHostLambda22(navController)(this, it) }
         composable(
             route = "jobs/search",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            JobSearchScreen(
-                jobsSearchViewModel = hiltViewModel(),
-                onJobClicked = {
-                    when(it){
-                        // Search clicks are not acted on from the results list.
-                        JobsAction.OnSearchClicked -> {}
-                        is JobsAction.OnViewJobClicked -> {
-                            navController.navigate("jobs/job/${it.id}"){
-                                launchSingleTop = true
-                            }
-                        }
-                    }
-                }
-            )
-        }
+            enterTransition = PindulaNavHostLambda27,
+            exitTransition = PindulaNavHostLambda28,
+            popEnterTransition = PindulaNavHostLambda29
+        ) { PindulaNavHostLambda26(navController)(this, it) }
         composable(
             route = "posts/{id}",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            SinglePostScreen(postID = id, navController = navController)
-        }
+            enterTransition = NavHostFadeIn31,
+            exitTransition = NavHostSlideOut32,
+            popEnterTransition = NavHostSlideIn33
+        ) { PindulaNavHostLambda30(navController, id)(this, it) }
         composable(
             route = "news/category/{id}",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            CategoryArticles(
-                viewModel = hiltViewModel()
-            ) { action ->
-                when (action) {
-                    is ArticleAction.OnArticleOpened -> {
-                        navController.navigate("news/article/${action.link}") {
-                            launchSingleTop = true
-                        }
-                    }
-
-                    ArticleAction.OnBackButtonClicked -> navController.navigateUp()
-                }
-            }
-        }
+            enterTransition = NavHostFadeIn35,
+            exitTransition = NavHostSlideOut36,
+            popEnterTransition = NavHostSlideIn37
+        ) { with(NewsCategoryDestination34(navController)) { invoke(it) } }
         composable(
             route = "jobs/job/{id}",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            JobScreen(jobID = id, navController = navController)
-        }
+            enterTransition = NavHostFadeIn39,
+            exitTransition = NavHostSlideOut40,
+            popEnterTransition = NavHostSlideIn41
+        ) { with(JobDestination38(navController, id)) { invoke(it) } }
         composable(
             route = "market/search",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            ProductSearchScreen { action ->
-                when (action) {
-                    // Only product clicks navigate from product search. The other actions do
-                    // nothing here.
-                    ShopAction.OnSearchClicked -> {}
-                    is ShopAction.OnProductClicked -> {
-                        navController.navigate("market/product/${action.product.id}") {
-                            launchSingleTop = true
-                        }
-                    }
-
-                    is ShopAction.OnProductCategoryClicked -> {}
-                }
-            }
-        }
+            enterTransition = NavHostFadeIn43,
+            exitTransition = NavHostSlideOut44,
+            popEnterTransition = NavHostSlideIn45
+        ) { with(SearchProductsDestination42(navController)) { invoke(it) } }
         composable(
             route = "market/product/{id}",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            ProductDetailsScreen(id = id, navController = navController)
-        }
+            enterTransition = NavHostFadeIn47,
+            exitTransition = NavHostSlideOut48,
+            popEnterTransition = NavHostSlideIn49
+        ) { with(ProductDestination46(navController, id)) { invoke(it) } }
         composable(
             route = "market/shop/{id}",
-            enterTransition = { fadeIn() },
-            exitTransition = { fadeOut() },
-            popEnterTransition = { fadeIn() }
-        ) {
-            ProductCategoryScreen { action ->
-                when (action) {
-                    // Only product clicks navigate from a shop category. The other actions do
-                    // nothing here.
-                    ShopAction.OnSearchClicked -> {}
-                    is ShopAction.OnProductClicked -> {
-                        navController.navigate("market/product/${action.product.id}") {
-                            launchSingleTop = true
-                        }
-                    }
-
-                    is ShopAction.OnProductCategoryClicked -> {}
-                }
-            }
-        }
+            enterTransition = NavHostFadeIn47,
+            exitTransition = NavHostSlideOut48,
+            popEnterTransition = NavHostSlideIn49
+        ) { with(ShopDestination50(navController)) { invoke(it) } }
     }
 }
 

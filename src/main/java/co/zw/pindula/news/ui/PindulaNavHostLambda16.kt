@@ -2,11 +2,12 @@ package co.zw.pindula.news.ui
 
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
-import m.q_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 
-internal object PindulaNavHostLambda16 : (q_2) -> ExitTransition {
-    override fun invoke(p0: q_2): ExitTransition {
-        // Exit transition comes from q_2.e with a 700 ms tween.
-        return q_2.e(p0, tween(700))
+internal object PindulaNavHostLambda16 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    override fun invoke(p0: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
+        // Exit transition slides out toward the left with a 700 ms tween.
+        return p0.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
     }
 }

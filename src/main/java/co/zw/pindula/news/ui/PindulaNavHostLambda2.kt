@@ -3,15 +3,15 @@ package co.zw.pindula.news.ui
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import co.zw.pindula.news.ui.screens.news.ArticleScreen
-import m.n_2
-import w1.D
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavHostController
 
 internal class PindulaNavHostLambda2(
-    private val navController: D,
+    private val navController: NavHostController,
     private val id: String?
 ) {
     @Composable
-    operator fun invoke(receiver: n_2, receiver1: NavBackStackEntry) {
+    operator fun invoke(receiver: AnimatedContentScope, receiver1: NavBackStackEntry) {
         val backStackEntry = receiver1
         val entry = backStackEntry
         // The route argument takes precedence over the id handed to the nav host

@@ -2,11 +2,12 @@ package co.zw.pindula.news.ui
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
-import m.q_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 
-internal object PindulaNavHostLambda25 : (q_2) -> EnterTransition {
-    override fun invoke(p0: q_2): EnterTransition {
-        // Enter transition comes from q_2.a with a 700 ms tween.
-        return q_2.a(p0, tween(700))
+internal object PindulaNavHostLambda25 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(p0: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
+        // Enter transition slides in toward the left with a 700 ms tween.
+        return p0.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
     }
 }

@@ -3,17 +3,17 @@ package co.zw.pindula.news.ui
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import co.zw.pindula.news.ui.screens.jobs.SearchJobsScreen
-import m.n_2
-import w1.D
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavHostController
 
 /**
  * Ignores both receivers and always shows SearchJobsScreen with the controller it was given.
  */
 internal class PindulaNavHostLambda26(
-    private val navController: D
+    private val navController: NavHostController
 ) {
     @Composable
-    operator fun invoke(receiver: n_2, receiver1: NavBackStackEntry) {
+    operator fun invoke(receiver: AnimatedContentScope, receiver1: NavBackStackEntry) {
         SearchJobsScreen(navController)
     }
 }

@@ -3,10 +3,11 @@ package co.zw.pindula.news.ui
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
-import m.q_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 
-internal object PindulaNavHostLambda27 : (q_2) -> EnterTransition {
-    override fun invoke(p0: q_2): EnterTransition {
+internal object PindulaNavHostLambda27 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(p0: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         // Enter transition is a plain fade-in over 1000 ms with tween's default easing.
         return fadeIn(
             tween(

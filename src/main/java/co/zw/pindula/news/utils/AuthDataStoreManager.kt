@@ -21,7 +21,7 @@ class AuthDataStoreManager(private val context: Context) {
          * Kept in the companion so all managers share one "auth" DataStore; two active instances
          * on one file fail.
          */
-        private val Context.dataStore: DataStore<Preferences>
+        internal val Context.dataStore: DataStore<Preferences>
             by preferencesDataStore(name = DATASTORE_NAME)
     }
 

@@ -1,7 +1,7 @@
 package co.zw.pindula.news.utils
 
 import android.graphics.Rect
-import V1.b_2
+import androidx.window.layout.FoldingFeature
 
 /**
  * Sealed, so a when over postures can be exhaustive without else.
@@ -11,7 +11,7 @@ sealed interface DevicePosture {
 
     data class Separating(
         val hingePosition: Rect,
-        var orientation: b_2
+        var orientation: FoldingFeature.Orientation
     ) : DevicePosture
 
     data class BookPosture(val hingePosition: Rect) : DevicePosture

@@ -5,8 +5,9 @@ import android.net.ConnectivityManager
 import android.net.Network
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ConnectivityViewModel(
     application: Application
@@ -16,15 +17,15 @@ class ConnectivityViewModel(
      * Holds no value until a callback fires, so with no default network at registration observers
      * receive nothing rather than false.
      */
-    private val _isConnected = MutableLiveData<Boolean>()
-    val isConnected: LiveData<Boolean> = _isConnected
+    private val _isConnected = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val isConnected: Flow<Boolean> = _isConnected
 
     init {
         val cm = application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Callbacks arrive off the main thread, so values are posted
+        // Callbacks arrive off the main thread; tryEmit never blocks them
         cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) { _isConnected.postValue(true) }
-            override fun onLost(network: Network) { _isConnected.postValue(false) }
+            override fun onAvailable(network: Network) { _isConnected.tryEmit(true) }
+            override fun onLost(network: Network) { _isConnected.tryEmit(false) }
         })
     }
 }
