@@ -22,10 +22,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.util.AdDebugSettings
 import co.zw.pindula.news.models.market.SimpleProduct
 import co.zw.pindula.news.ui.theme.grayColor
 import co.zw.pindula.news.ui.theme.pindulaThemeColor
+import coil.compose.rememberAsyncImagePainter
 
 @Composable
 fun ProductContainer(
@@ -43,7 +43,7 @@ fun ProductContainer(
         // The image takes the card width at a fixed 200 dp height; Crop fills that box without
         // stretching and trims the overflow.
         Image(
-            painter = AdDebugSettings.imagePainter(product.image),
+            painter = rememberAsyncImagePainter(product.image),
             contentDescription = null,
             modifier = Modifier.size(width = width, height = 200.dp).clip(RoundedCornerShape(8.dp)),
             contentScale = ContentScale.Crop
