@@ -14,6 +14,7 @@ import co.zw.pindula.news.models.news.CommentBody
 import co.zw.pindula.news.models.news.Comments
 import co.zw.pindula.news.models.news.News
 import co.zw.pindula.news.models.news.ReportComment
+import co.zw.pindula.news.models.news.SimpleArticle
 import co.zw.pindula.news.paging.NewsPagingSource
 import kotlinx.coroutines.flow.Flow
 
@@ -36,7 +37,7 @@ class NewsRepository(private val newsApi: NewsApi) {
         return null
     }
 
-    fun getCategory(id: Int): Flow<PagingData<Article>> {
+    fun getCategory(id: Int): Flow<PagingData<SimpleArticle>> {
         // Page size is 18 and the initial key is null. The factory lambda builds a new
         // NewsPagingSource each time Paging invalidates, because a used source cannot be reused.
         // Nothing is fetched until the returned flow is collected.
@@ -65,8 +66,8 @@ class NewsRepository(private val newsApi: NewsApi) {
 
     suspend fun getComments(id: Int): Comments? {
         try {
-            // the post id is the API's second parameter; the others keep their defaults
-            return newsApi.getComments(postId = id)
+            // the post id goes as the API's slug; the others keep their defaults
+            return newsApi.getComments(slug = id)
         } catch (e: Exception) {
             Log.e("NewsRepository", "getComments: ${e.message}" )
         }

@@ -1,44 +1,50 @@
 package co.zw.pindula.news.viewmodels
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import co.zw.pindula.news.models.extra.CommentResponse
+import co.zw.pindula.news.models.market.Products
+import co.zw.pindula.news.models.market.Shops
+import co.zw.pindula.news.models.news.Article
+import co.zw.pindula.news.models.news.Categories
 import co.zw.pindula.news.models.news.CommentBody
+import co.zw.pindula.news.models.news.Comments
+import co.zw.pindula.news.models.news.News
 import co.zw.pindula.news.models.news.ReportComment
+import co.zw.pindula.news.models.news.SimpleArticle
 import co.zw.pindula.news.repositories.NewsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class NewsViewModel(private val repository: NewsRepository) : ViewModel() {
     /**
      * Starts empty so collectors of newsItems get a value before any category is requested.
      */
-    private val _newsItems = MutableStateFlow<PagingData<Item>>(PagingData.empty())
-    val newsItems: StateFlow<PagingData<Item>> = _newsItems
-    private val _posts = MutableLiveData<PagingData<NewsItem>>()
-    private val _post = MutableLiveData<NewsItem?>()
-    private val _categories = MutableLiveData<List<Category>?>()
-    private val _comments = MutableLiveData<List<Comment>?>()
+    private val _newsItems = MutableStateFlow<PagingData<SimpleArticle>>(PagingData.empty())
+    val newsItems: StateFlow<PagingData<SimpleArticle>> = _newsItems
+    private val _posts = MutableStateFlow<News?>(null)
+    private val _post = MutableStateFlow<Article?>(null)
+    private val _categories = MutableStateFlow<Categories?>(null)
+    private val _comments = MutableStateFlow<Comments?>(null)
 
     // For comment operations (posting, reporting)
-    private val _commentResponse = MutableLiveData<CommentResponse?>()
+    private val _commentResponse = MutableStateFlow<CommentResponse?>(null)
 
     // Product and shop data
-    private val _products = MutableLiveData<List<Product>?>()
-    private val _shops = MutableLiveData<List<Shop>?>()
+    private val _products = MutableStateFlow<Products?>(null)
+    private val _shops = MutableStateFlow<Shops?>(null)
 
     // Loading states
-    private val _loadingPosts = MutableLiveData<Boolean>()
-    private val _postingComment = MutableLiveData<Boolean>()
-    private val _loadingPost = MutableLiveData<Boolean>()
-    private val _loadingCategories = MutableLiveData<Boolean>()
-    private val _loadingProducts = MutableLiveData<Boolean>()
-    private val _loadingShops = MutableLiveData<Boolean>()
+    private val _loadingPosts = MutableStateFlow(false)
+    private val _postingComment = MutableStateFlow(false)
+    private val _loadingPost = MutableStateFlow(false)
+    private val _loadingCategories = MutableStateFlow(false)
+    private val _loadingProducts = MutableStateFlow(false)
+    private val _loadingShops = MutableStateFlow(false)
 
     init {
         // Loading begins as soon as the ViewModel is created, before the UI subscribes.
@@ -51,7 +57,7 @@ class NewsViewModel(private val repository: NewsRepository) : ViewModel() {
         }
     }
 
-    val comments: LiveData<List<Comment>?> get() = _comments
+    val comments: StateFlow<Comments?> = _comments.asStateFlow()
     private fun loadInitialData() {
         viewModelScope.launch {
             // The four requests run one after another in one coroutine, so categories wait for
@@ -81,17 +87,17 @@ class NewsViewModel(private val repository: NewsRepository) : ViewModel() {
     }
 
     // Live data for categories
-    val categories: LiveData<List<Category>?> get() = _categories
+    val categories: StateFlow<Categories?> = _categories.asStateFlow()
 
     // Live data for comment response
-    val commentResponse: LiveData<CommentResponse?> get() = _commentResponse
+    val commentResponse: StateFlow<CommentResponse?> = _commentResponse.asStateFlow()
 
     // Live data for loading states
-    val loadingCategories: LiveData<Boolean> get() = _loadingCategories
-    val loadingPost: LiveData<Boolean> get() = _loadingPost
-    val loadingPosts: LiveData<Boolean> get() = _loadingPosts
-    val loadingProducts: LiveData<Boolean> get() = _loadingProducts
-    val loadingShops: LiveData<Boolean> get() = _loadingShops
+    val loadingCategories: StateFlow<Boolean> = _loadingCategories.asStateFlow()
+    val loadingPost: StateFlow<Boolean> = _loadingPost.asStateFlow()
+    val loadingPosts: StateFlow<Boolean> = _loadingPosts.asStateFlow()
+    val loadingProducts: StateFlow<Boolean> = _loadingProducts.asStateFlow()
+    val loadingShops: StateFlow<Boolean> = _loadingShops.asStateFlow()
 
     fun getPopularPosts(page: Int = 1) {
         viewModelScope.launch {
@@ -101,7 +107,7 @@ class NewsViewModel(private val repository: NewsRepository) : ViewModel() {
         }
     }
 
-    val post: LiveData<NewsItem?> get() = _post
+    val post: StateFlow<Article?> = _post.asStateFlow()
     fun getPostById(id: Int) {
         viewModelScope.launch {
             _loadingPost.value = true
@@ -111,8 +117,8 @@ class NewsViewModel(private val repository: NewsRepository) : ViewModel() {
     }
 
     // Loading state for comment operations
-    val postingComment: LiveData<Boolean> get() = _postingComment
-    val posts: LiveData<PagingData<NewsItem>> get() = _posts
+    val postingComment: StateFlow<Boolean> = _postingComment.asStateFlow()
+    val posts: StateFlow<News?> = _posts.asStateFlow()
 
     /**
      * Collects the paged posts of a category into [newsItems].
@@ -130,8 +136,8 @@ class NewsViewModel(private val repository: NewsRepository) : ViewModel() {
         }
     }
 
-    val products: LiveData<List<Product>?> get() = _products
-    val shops: LiveData<List<Shop>?> get() = _shops
+    val products: StateFlow<Products?> = _products.asStateFlow()
+    val shops: StateFlow<Shops?> = _shops.asStateFlow()
 
     // Posts a comment, then reloads the article's comments
     fun postComment(commentBody: CommentBody) {

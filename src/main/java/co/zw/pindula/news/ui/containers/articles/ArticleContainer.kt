@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import co.zw.pindula.news.models.news.SimpleArticle
 import co.zw.pindula.news.ui.theme.grayColor
 import coil.compose.rememberAsyncImagePainter
-import G0.D
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun ArticleContainer(article: SimpleArticle, onArticleClick:() -> Unit) {
@@ -69,7 +69,7 @@ fun ArticleContainer(article: SimpleArticle, onArticleClick:() -> Unit) {
                             .size(20.dp)
                             .padding(end = 5.dp) // Adjust size as needed
                     )
-                    Text(text = "${article.comments}", fontSize = 12.sp, fontWeight = D.I, style = MaterialTheme.typography.body2)
+                    Text(text = "${article.comments}", fontSize = 12.sp, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.body2)
                 }
             }
         }

@@ -69,7 +69,7 @@ fun CommentForm(article: Article, newsViewModel: NewsViewModel) {
         // first() reads one value only, so later changes to the saved data are not picked up here.
         // With a Unit key this runs each time the form enters composition, and it may overwrite a
         // name typed before it finishes.
-        val savedAuthResponse = authDataStoreManager.getAuthResponseFlow().first()
+        val savedAuthResponse = authDataStoreManager.authResponseFlow.first()
         if (savedAuthResponse != null) {
             name = savedAuthResponse.name
             phone = savedAuthResponse.phone
@@ -87,7 +87,7 @@ fun CommentForm(article: Article, newsViewModel: NewsViewModel) {
             ).show()
         } else {
             val commentRequest =
-                CommentBody(article.id, name, content = comment)
+                CommentBody(article.id, name, phone, body = comment)
 
             // This form has no phone field, so phone stays empty unless it was prefilled from
             // saved auth data.
@@ -131,8 +131,9 @@ fun CommentForm(article: Article, newsViewModel: NewsViewModel) {
                     modifier = Modifier.fillMaxWidth(),
                     placeholder = { Text("Name") },
                     shape = RoundedCornerShape(16),
-                    colors = TextFieldDefaults.textFieldColors(
-                        containerColor = Color.LightGray,
+                    colors = TextFieldDefaults.colors(
+                        focusedContainerColor = Color.LightGray,
+                        unfocusedContainerColor = Color.LightGray,
                         focusedIndicatorColor = Color.Transparent,
                         unfocusedIndicatorColor = Color.Transparent
                     )
@@ -184,8 +185,9 @@ fun CommentForm(article: Article, newsViewModel: NewsViewModel) {
             },
             maxLines = 5,
             shape = RoundedCornerShape(16),
-            colors = TextFieldDefaults.textFieldColors(
-                containerColor = Color.LightGray,
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = Color.LightGray,
+                unfocusedContainerColor = Color.LightGray,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent
             )

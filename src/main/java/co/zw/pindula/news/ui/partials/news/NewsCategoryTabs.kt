@@ -1,17 +1,17 @@
 package co.zw.pindula.news.ui.partials.news
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.zw.pindula.news.models.news.Categories
 import co.zw.pindula.news.ui.theme.pindulaThemeColor
-import f0.s_2
-import K.R3_2
-import G0.D
 
 /**
  * Tab order is "Latest" (0), "Shorts" (1), then categories from 2. tabIndex and onTabChange share
@@ -27,7 +27,7 @@ fun NewsCategoryTabs(
     ScrollableTabRow(
         tabIndex,
         contentColor = if (isSystemInDarkTheme()) {
-            s_2.f
+            Color.White
         } else {
             pindulaThemeColor
         },
@@ -42,8 +42,8 @@ fun NewsCategoryTabs(
                 Text(
                     text = "Latest",
                     fontSize = 20.sp,
-                    fontWeight = D.I,
-                    style = R3_2.a.current.d
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.headlineLarge
                 )
             }
         )
@@ -59,8 +59,8 @@ fun NewsCategoryTabs(
                 Text(
                     text = "Shorts",
                     fontSize = 20.sp,
-                    fontWeight = D.I,
-                    style = R3_2.a.current.d
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.headlineLarge
                 )
             }
         )
@@ -74,8 +74,8 @@ fun NewsCategoryTabs(
                     Text(
                         text = category.name,
                         fontSize = 20.sp,
-                        fontWeight = D.I,
-                        style = R3_2.a.current.d
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.headlineLarge
                     )
                 }
             )

@@ -59,10 +59,10 @@ fun ReplyForm(commentId:Int, newsViewModel: NewsViewModel,articleId: Int,closeSh
     val performPost = {
         keyboardController?.hide()
         val commentData = CommentBody(
-            newsArticleId = articleId,
+            article = articleId,
             name = name.value,
-            comment = comment.value,
-            commentId = commentId
+            body = comment.value,
+            parent = commentId
         )
         newsViewModel.postComment(commentData)
         closeSheet()

@@ -13,8 +13,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -45,11 +45,12 @@ fun ReportForm(
     // remember keeps the typed reason across recompositions. It starts empty again whenever the
     // form re-enters composition.
     var comment by remember { mutableStateOf("") }
+    var sent by remember { mutableStateOf(false) }
     val keyboardController = LocalSoftwareKeyboardController.current
     val context = LocalContext.current
 
-    val isComment by newsViewModel.postingComment.observeAsState()
-    val commentResponse = newsViewModel.commentResponse.observeAsState()
+    val isComment by newsViewModel.postingComment.collectAsState()
+    val commentResponse = newsViewModel.commentResponse.collectAsState()
 
     // This check runs on every recomposition. Clearing the response right after the toast keeps
     // the same message from showing again. A blank message is left in place and triggers neither
@@ -65,12 +66,15 @@ fun ReportForm(
             // The article's comments are reloaded after each non-blank response, so the list
             // reflects the server's result.
             newsViewModel.getComments(articleId)
+            // The sheet closes once the answer to this form's report has been shown.
+            if (sent) closeSheet()
         }
     }
 
-    // Hides the keyboard, submits the report and closes the sheet
+    // Hides the keyboard and submits the report; the answer closes the sheet
     val performPost = {
         keyboardController?.hide()
+        sent = true
 
         val reportComment = ReportComment(
             articleId,
@@ -78,7 +82,6 @@ fun ReportForm(
             comment
         )
         newsViewModel.postReport(reportComment)
-        closeSheet()
     }
 
 
@@ -96,7 +99,7 @@ fun ReportForm(
 
 
         // The keyboard Send action and the Submit button both call performPost, so either path
-        // hides the keyboard, posts and closes the sheet.
+        // hides the keyboard and posts.
         OutlinedTextField(
             value = comment,
             onValueChange = { comment = it },

@@ -43,12 +43,14 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import coil.compose.rememberAsyncImagePainter
 import co.zw.pindula.news.models.market.Shop
 import co.zw.pindula.news.models.news.Article
 import co.zw.pindula.news.ui.components.HtmlText
+import co.zw.pindula.news.ui.components.Loading
 import co.zw.pindula.news.ui.containers.ads.AdmobBanner
 import co.zw.pindula.news.ui.containers.articles.CommentContainer
 import co.zw.pindula.news.ui.containers.market.ShopAdContainer
@@ -66,9 +68,9 @@ import co.zw.pindula.news.viewmodels.NewsViewModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ArticleScreen(
-    navController: NavController,
+    navController: NavHostController,
     id: String,
-    model: NewsViewModel = viewModel()
+    model: NewsViewModel = hiltViewModel()
 ) {
     val post by model.post.collectAsState()
     val loadingPost by model.loadingPost.collectAsState()
@@ -115,7 +117,7 @@ fun ArticleScreen(
             LazyColumn(contentPadding = paddingValues) {
                 if (loadingPost == true) {
 
-                    item {}
+                    item { Loading() }
                 }
                 if (shops != null) {
 
@@ -227,14 +229,13 @@ fun ArticleScreen(
                     CommentForm(post!!, model)
                 }
                 if (comments != null) {
-                    // One lazy item per index from 0 to count - 1, each read from results. count
-                    // must not exceed results.size, or get(index) throws.
-                    items(comments!!.count) { index ->
+                    // One lazy item per loaded comment, each read from results.
+                    items(comments!!.results.size) { index ->
                         val comment = comments!!.results.get(index)
                         // Only parent comments render their own block. Their children are drawn
                         // inside the parent's item, so non-parent entries produce empty items.
                         if (comment.parent) {
-                            CommentContainer(comment, null, {
+                            CommentContainer(comment, {}, {
                                 showBottomSheet = true
                                 // commentId and action are set together. The sheet reads both to
                                 // decide what to show and which comment to report.
@@ -249,7 +250,7 @@ fun ArticleScreen(
                                     modifier = Modifier.padding(start = 20.dp)
                                 ) {
                                     // Reports a reply by its own id, not the parent's.
-                                    CommentContainer(child!!, null, {
+                                    CommentContainer(child!!, {}, {
                                         showBottomSheet = true
                                         commentId = child.id
                                         action = "report"

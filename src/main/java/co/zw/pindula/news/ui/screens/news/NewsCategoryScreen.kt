@@ -1,26 +1,32 @@
 package co.zw.pindula.news.ui.screens.news
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import co.zw.pindula.news.ui.components.ErrorItem
+import co.zw.pindula.news.ui.components.Loading
 import co.zw.pindula.news.ui.containers.articles.ArticleContainer
 import co.zw.pindula.news.ui.containers.market.ShopAdContainer
 import co.zw.pindula.news.ui.partials.market.FeaturedProducts
@@ -32,8 +38,8 @@ import co.zw.pindula.news.viewmodels.NewsViewModel
 @Composable
 fun NewsCategoryScreen (
     navController: NavHostController,
-    model: NewsViewModel = hiltViewModel(),
-    id: String
+    id: String,
+    model: NewsViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
     val newsItems = model.newsItems.collectAsLazyPagingItems()
@@ -51,7 +57,7 @@ fun NewsCategoryScreen (
 
     Scaffold(
         topBar = {
-            GeneralTopBar(navController = navController, title = "News", type = "category")
+            GeneralTopBar(navController = navController, title = "News", screen = "category")
         }
     ) { paddingValues: PaddingValues ->
         newsItems.apply {
@@ -63,15 +69,21 @@ fun NewsCategoryScreen (
                         onDismissRequest = {},
                         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                     ) {
-                        CircularProgressIndicator()
+                        // The box is a fixed 100dp tall and only as wide as the spinner. The white fill follows the
+                        // 8dp rounded shape but does not clip the spinner.
+                        Box(
+                            modifier = Modifier
+                                .height(100.dp)
+                                .background(Color.White, RoundedCornerShape(8.dp)),
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Loading()
+                        }
                     }
                 }
                 loadState.refresh is LoadState.Error -> {
                     val error = loadState.refresh as LoadState.Error
                     ErrorItem(error.error.localizedMessage!!, Modifier.fillMaxSize()) { retry() }
-                }
-                loadState.refresh is LoadState.NotLoading -> {
-                    Text("System Error")
                 }
             }
         }
@@ -84,7 +96,7 @@ fun NewsCategoryScreen (
             // Comparing with true treats a null state the same as not loading.
             if (loadingPosts == true) {
                 item {
-                    CircularProgressIndicator()
+                    Loading()
                 }
             }
             items(newsItems.itemCount) {
@@ -114,7 +126,7 @@ fun NewsCategoryScreen (
                 newsItems[it]?.let { article ->
                     ArticleContainer(
                         article = article,
-                        onClick = {
+                        onArticleClick = {
                             showInterstitialAd(context)
                             navController.navigate("news/article/${article.id}")
                         }

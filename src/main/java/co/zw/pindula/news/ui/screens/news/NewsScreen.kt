@@ -1,17 +1,22 @@
 package co.zw.pindula.news.ui.screens.news
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,18 +25,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import co.zw.pindula.news.models.market.Shops
 import co.zw.pindula.news.models.market.Products
 import co.zw.pindula.news.ui.components.ErrorItem
+import co.zw.pindula.news.ui.components.Loading
 import co.zw.pindula.news.ui.containers.articles.ArticleContainer
 import co.zw.pindula.news.ui.containers.market.ShopAdContainer
 import co.zw.pindula.news.ui.partials.market.FeaturedProducts
@@ -46,7 +54,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NewsScreen(
-    navController: NavController, newsViewModel: NewsViewModel = viewModel()
+    navController: NavController, newsViewModel: NewsViewModel = hiltViewModel()
 ) {
 
     val categories by newsViewModel.categories.collectAsState()
@@ -99,7 +107,12 @@ fun NewsScreen(
                     }
 
                 ) {
-
+                    // An unspecified tint skips LocalContentColor, so the vector's own fill colour is drawn.
+                    Icon(
+                        imageVector = Icons.Default.Refresh,
+                        contentDescription = "Refresh",
+                        tint = Color.Unspecified
+                    )
                 }
             }
         },
@@ -114,7 +127,16 @@ fun NewsScreen(
                     onDismissRequest = {},
                     properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                 ) {
-                    CircularProgressIndicator()
+                    // Height is set before the background, so the white rounded fill covers the full 100dp. Width
+                    // follows the centred Loading().
+                    Box(
+                        modifier = Modifier
+                            .height(100.dp)
+                            .background(Color.White, RoundedCornerShape(8.dp)),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Loading()
+                    }
                 }
             }
 
@@ -128,7 +150,7 @@ fun NewsScreen(
                     articles.retry()
                 }
             }
-            is LoadState.NotLoading -> Text("System Error")
+            is LoadState.NotLoading -> Unit
 
         }
 
@@ -146,7 +168,7 @@ fun NewsScreen(
                     // into view.
                     item() {
                         NewsCategoryTabs(
-                            categories = it, selectedIndex = selectedTab, onTabSelected = { selectedTab = it }
+                            categories = it, tabIndex = selectedTab, onTabChange = { selectedTab = it }
                         )
                     }
                 }
@@ -191,7 +213,7 @@ fun NewsScreen(
                 post?.let {
                     ArticleContainer(
                         article =  it,
-                        onClick = {
+                        onArticleClick = {
                             context.showInterstitialAd()
                             navController.navigate("news/article/${it.id}" ) }
                     )

@@ -112,10 +112,8 @@ fun SearchNewsScreen(
                         )
                     },
                     trailingIcon = {
-                        Icon(
-                            imageVector = Icons.Default.Search,
-                            contentDescription = null
-                        )
+                        // A null description marks the icon as decorative, so screen readers skip it.
+                        Icon(imageVector = Icons.Default.Search, contentDescription = null)
                     },
                     content = {
                         LazyColumn(
@@ -206,8 +204,8 @@ fun SearchNewsScreen(
                                 val article = shortNews.results[index]
                                 val id = article.id
                                 ArticleContainer(
-                                    articleData = article,
-                                    onClick = {
+                                    article = article,
+                                    onArticleClick = {
                                         showInterstitialAd(context = context)
                                         navController.navigate(route = "news/article/$id")
                                     }
