@@ -2,7 +2,9 @@ package co.zw.pindula.news.repositories
 
 import android.util.Log
 
-import V4.g_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 
 import co.zw.pindula.news.api.PostsApi
 import co.zw.pindula.news.models.posts.Post
@@ -10,9 +12,7 @@ import co.zw.pindula.news.models.posts.PostBody
 import co.zw.pindula.news.models.posts.PostResponse
 import co.zw.pindula.news.paging.PostsPagingSource
 
-import y1.N0_2
-import y1.O0_2
-import y1.k0_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Like the market calls, each method logs any Exception at debug level and returns null.
@@ -43,16 +43,15 @@ class PostsRepository(
      * id is passed unchanged to each PostsPagingSource the lambda creates, and is null by default.
      * Any exception while building the result gives null.
      */
-    fun getPosts(id: Int? = null): g_2? {
+    fun getPosts(id: Int? = null): Flow<PagingData<Post>>? {
         return try {
             // Pages of posts backed by PostsPagingSource
-            k0_2(
-                N0_2({
+            Pager(
+                config = PagingConfig(pageSize = 10),
+                pagingSourceFactory = {
                     PostsPagingSource(api, id)
-                }, null),
-                null,
-                O0_2()
-            ).f
+                }
+            ).flow
         } catch (e: Exception) {
             Log.d("PostsRepository", "getPosts: $e")
             return null

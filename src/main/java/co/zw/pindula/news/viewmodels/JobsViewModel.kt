@@ -1,55 +1,57 @@
 package co.zw.pindula.news.viewmodels
 
-import M3.b_2
-
-import V4.Z_2
-
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import co.zw.pindula.news.models.jobs.Job
+import co.zw.pindula.news.models.jobs.JobCategories
+import co.zw.pindula.news.models.jobs.Jobs
+import co.zw.pindula.news.models.jobs.SimpleJob
+import co.zw.pindula.news.models.market.Products
+import co.zw.pindula.news.models.market.Shops
 import co.zw.pindula.news.repositories.JobsRepository
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-
-import x1.l_2
-
-import y1.Q0_2
 
 class JobsViewModel(private val repository: JobsRepository) : ViewModel() {
 
-    private val _jobs = MutableLiveData<Any?>()
-    private val _job = MutableLiveData<Any?>()
-    private val _categories = MutableLiveData<Any?>()
-    private val _products = MutableLiveData<Any?>()
-    private val _shops = MutableLiveData<Any?>()
+    private val _jobs = MutableStateFlow<Jobs?>(null)
+    private val _job = MutableStateFlow<Job?>(null)
+    private val _categories = MutableStateFlow<JobCategories?>(null)
+    private val _products = MutableStateFlow<Products?>(null)
+    private val _shops = MutableStateFlow<Shops?>(null)
 
     /**
      * Shared by getJob, getJobs, searchJobs and the initial load, so the first of overlapping
      * calls to finish sets it false while others still run.
      */
-    private val _loadingJobs = MutableLiveData<Boolean>()
-    private val _loadingCategories = MutableLiveData<Boolean>()
-    private val _loadingProducts = MutableLiveData<Boolean>()
-    private val _loadingShops = MutableLiveData<Boolean>()
+    private val _loadingJobs = MutableStateFlow(false)
+    private val _loadingCategories = MutableStateFlow(false)
+    private val _loadingProducts = MutableStateFlow(false)
+    private val _loadingShops = MutableStateFlow(false)
 
-    private val _jobsItems = Z_2.c<Q0_2>(l_2.e())
+    private val _jobsItems = MutableStateFlow<PagingData<SimpleJob>>(PagingData.empty())
     val jobsItems = _jobsItems
 
-    val job: LiveData<Any?> get() = _job
-    val jobs: LiveData<Any?> get() = _jobs
-    val categories: LiveData<Any?> get() = _categories
-    val products: LiveData<Any?> get() = _products
-    val shops: LiveData<Any?> get() = _shops
+    val job: StateFlow<Job?> get() = _job
+    val jobs: StateFlow<Jobs?> get() = _jobs
+    val categories: StateFlow<JobCategories?> get() = _categories
+    val products: StateFlow<Products?> get() = _products
+    val shops: StateFlow<Shops?> get() = _shops
 
-    val loadingJobs: LiveData<Boolean> get() = _loadingJobs
-    val loadingCategories: LiveData<Boolean> get() = _loadingCategories
-    val loadingProducts: LiveData<Boolean> get() = _loadingProducts
-    val loadingShops: LiveData<Boolean> get() = _loadingShops
+    val loadingJobs: StateFlow<Boolean> get() = _loadingJobs
+    val loadingCategories: StateFlow<Boolean> get() = _loadingCategories
+    val loadingProducts: StateFlow<Boolean> get() = _loadingProducts
+    val loadingShops: StateFlow<Boolean> get() = _loadingShops
 
     /**
-     * Loading starts at construction, before any observer attaches; LiveData hands the latest
-     * value to observers that attach later.
+     * Loading starts at construction, before any collector attaches; StateFlow hands the latest
+     * value to collectors that attach later.
      */
     init {
         // Load initial data
@@ -62,11 +64,11 @@ class JobsViewModel(private val repository: JobsRepository) : ViewModel() {
      * @param jobId The ID of the job to fetch.
      */
     fun getJob(jobId: Int) {
-        b_2.H(this).launch {
-            _loadingJobs.setValue(true)
+        viewModelScope.launch {
+            _loadingJobs.value = true
             val result = repository.getJob(jobId)
-            _job.setValue(result)
-            _loadingJobs.setValue(false)
+            _job.value = result
+            _loadingJobs.value = false
         }
     }
 
@@ -76,52 +78,52 @@ class JobsViewModel(private val repository: JobsRepository) : ViewModel() {
      * @param page The page number to fetch. Default is 1.
     */
     fun getJobs(page: Int = 1) {
-        b_2.H(this).launch {
-            _loadingJobs.setValue(true)
+        viewModelScope.launch {
+            _loadingJobs.value = true
             val result = repository.getJobs(page)
             // getJobs, searchJobs and the initial load all write _jobs, so observers see whichever
             // result arrives last.
-            _jobs.setValue(result)
-            _loadingJobs.setValue(false)
+            _jobs.value = result
+            _loadingJobs.value = false
         }
     }
 
     private fun loadInitialData() {
         // The four loads run in sequence in one coroutine, each waiting for the previous. If one
         // throws, later loads never start and its loading flag stays true.
-        b_2.H(this).launch {
+        viewModelScope.launch {
             // Load jobs
-            _loadingJobs.setValue(true)
+            _loadingJobs.value = true
             val jobsResult = repository.getJobs(1)
-            _jobs.setValue(jobsResult)
-            _loadingJobs.setValue(false)
+            _jobs.value = jobsResult
+            _loadingJobs.value = false
 
             // Load categories
-            _loadingCategories.setValue(true)
+            _loadingCategories.value = true
             val categoriesResult = repository.getCategories()
-            _categories.setValue(categoriesResult)
-            _loadingCategories.setValue(false)
+            _categories.value = categoriesResult
+            _loadingCategories.value = false
 
             // Load featured products
-            _loadingProducts.setValue(true)
+            _loadingProducts.value = true
             val productsResult = repository.getFeaturedProducts()
-            _products.setValue(productsResult)
-            _loadingProducts.setValue(false)
+            _products.value = productsResult
+            _loadingProducts.value = false
 
             // Load shops
-            _loadingShops.setValue(true)
+            _loadingShops.value = true
             val shopsResult = repository.getShops()
-            _shops.setValue(shopsResult)
-            _loadingShops.setValue(false)
+            _shops.value = shopsResult
+            _loadingShops.value = false
         }
     }
 
     fun getJobsCategory(categoryId: Int) {
-        b_2.H(this).launch {
+        viewModelScope.launch {
             // Every call launches its own collector, and each emitted result is passed to
             // _jobsItems in arrival order.
-            b_2.g(repository.getJobsCategory(categoryId), b_2.H(this@JobsViewModel)).collect { result ->
-                _jobsItems.j(result)
+            repository.getJobsCategory(categoryId).cachedIn(viewModelScope).collect { result ->
+                _jobsItems.value = result
             }
         }
     }
@@ -133,11 +135,11 @@ class JobsViewModel(private val repository: JobsRepository) : ViewModel() {
      * @param page The page number to fetch. Default is 1.
      */
     fun searchJobs(query: String, page: Int = 1) {
-        b_2.H(this).launch {
-            _loadingJobs.setValue(true)
+        viewModelScope.launch {
+            _loadingJobs.value = true
             val result = repository.searchJobs(query, page)
-            _jobs.setValue(result)
-            _loadingJobs.setValue(false)
+            _jobs.value = result
+            _loadingJobs.value = false
         }
     }
 }

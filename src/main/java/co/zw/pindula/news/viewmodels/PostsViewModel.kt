@@ -1,7 +1,5 @@
 package co.zw.pindula.news.viewmodels
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -14,14 +12,15 @@ import co.zw.pindula.news.models.posts.PostResponse
 import co.zw.pindula.news.repositories.PostsRepository
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class PostsViewModel(private val repository: PostsRepository) : ViewModel() {
   private val _posts: MutableStateFlow<PagingData<Post>> = MutableStateFlow(PagingData.empty())
   val posts: MutableStateFlow<PagingData<Post>> = _posts
-  private val _post = MutableLiveData<Post?>()
-  private val _posting = MutableLiveData<Boolean>()
-  private val _postResponse = MutableLiveData<PostResponse?>()
+  private val _post = MutableStateFlow<Post?>(null)
+  private val _posting = MutableStateFlow(false)
+  private val _postResponse = MutableStateFlow<PostResponse?>(null)
   fun getPosts(id: Int? = null) {
     viewModelScope.launch {
       val flow =
@@ -37,7 +36,7 @@ class PostsViewModel(private val repository: PostsRepository) : ViewModel() {
     }
   }
   fun clearPostResponse() {
-    _postResponse.e(null)
+    _postResponse.value = null
   }
   fun createPost(
     postBody: PostBody,
@@ -45,8 +44,8 @@ class PostsViewModel(private val repository: PostsRepository) : ViewModel() {
     postScreen: Boolean = false
   ) {
     viewModelScope.launch {
-      _posting.e(true)
-      _postResponse.e(repository.createPost(postBody))
+      _posting.value = true
+      _postResponse.value = repository.createPost(postBody)
       // Reload with the given id only for the post screen, otherwise without an id
       if (id != null && postScreen) {
         getPosts(id)
@@ -55,17 +54,17 @@ class PostsViewModel(private val repository: PostsRepository) : ViewModel() {
       }
       // getPosts only launches its collector and returns, so this runs once the create call
       // finishes, not after the reloaded pages arrive.
-      _posting.e(false)
+      _posting.value = false
     }
   }
 
   fun getPostById(id: Int) {
     viewModelScope.launch {
-      _post.e(repository.getPostById(id))
+      _post.value = repository.getPostById(id)
     }
   }
 
-  fun getPostResponse(): LiveData<PostResponse?> = _postResponse
-  fun getPost(): LiveData<Post?> = _post
-  fun getPosting(): LiveData<Boolean> = _posting
+  fun getPostResponse(): StateFlow<PostResponse?> = _postResponse
+  fun getPost(): StateFlow<Post?> = _post
+  fun getPosting(): StateFlow<Boolean> = _posting
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.util.AdDebugSettings
+import coil.compose.rememberAsyncImagePainter
 import co.zw.pindula.news.models.jobs.SimpleJob
 import co.zw.pindula.news.ui.theme.grayColor
 
@@ -33,7 +33,7 @@ fun JobContainer(job: SimpleJob, onJobClick: () -> Unit) {
         ) {
             // The logo is drawn at a fixed 87 dp square, whatever the source size.
             Image(
-                painter = AdDebugSettings.imagePainter(job.logo),
+                painter = rememberAsyncImagePainter(job.logo),
                 contentDescription = job.logo,
                 modifier = Modifier.size(87.dp)
             )

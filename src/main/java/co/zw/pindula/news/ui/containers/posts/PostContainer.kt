@@ -65,7 +65,7 @@ fun PostContainer(post: Post, navController: NavController, viewModel: PostsView
     var phone by rememberSaveable { mutableStateOf("") }
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    val posting by viewModel.posting.collectAsState()
+    val posting by viewModel.getPosting().collectAsState()
     val context = LocalContext.current
     val authManager = AuthDataStoreManager(context)
     val coroutineScope = rememberCoroutineScope()
@@ -226,10 +226,11 @@ fun PostContainer(post: Post, navController: NavController, viewModel: PostsView
                             onValueChange = { name = it },
                             modifier = Modifier
                                 .fillMaxWidth(),
-                            placeholder = { Text("Name") },
+                            placeholder = lambda1,
                             shape = RoundedCornerShape(16),
-                            colors = TextFieldDefaults.textFieldColors(
-                                containerColor = Color.White,
+                            colors = TextFieldDefaults.colors(
+                                focusedContainerColor = Color.White,
+                                unfocusedContainerColor = Color.White,
                                 focusedIndicatorColor = Color.Transparent,
                                 unfocusedIndicatorColor = Color.Transparent
                             )
@@ -266,8 +267,9 @@ fun PostContainer(post: Post, navController: NavController, viewModel: PostsView
                         },
                         maxLines = 5,
                         shape = RoundedCornerShape(16),
-                        colors = TextFieldDefaults.textFieldColors(
-                            containerColor = Color.White,
+                        colors = TextFieldDefaults.colors(
+                            focusedContainerColor = Color.White,
+                            unfocusedContainerColor = Color.White,
                             focusedIndicatorColor = Color.Transparent,
                             unfocusedIndicatorColor = Color.Transparent
                         )

@@ -1,20 +1,20 @@
 package co.zw.pindula.news.ui.partials.news
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.zw.pindula.news.models.jobs.JobCategories
 import co.zw.pindula.news.ui.theme.pindulaThemeColor
-import f0.s_2
-import K.R3_2
-import G0.D
 
 /**
- * Shows a fixed "Latest" tab at index 0, then one tab per category. tabIndex and onTabChange share
+ * Shows a fixed "Latest Jobs" tab at index 0, then one tab per category. tabIndex and onTabChange share
  * this numbering, so three categories give indices 0 to 3.
  */
 @Composable
@@ -28,7 +28,7 @@ fun JobsCategoryTabs(
     ScrollableTabRow(
         tabIndex,
         contentColor = if (isSystemInDarkTheme()) {
-            s_2.f
+            Color.White
         } else {
                 pindulaThemeColor
             },
@@ -37,14 +37,7 @@ fun JobsCategoryTabs(
         Tab(
             selected = tabIndex == 0,
             onClick = { onTabChange(0) },
-            text = {
-                Text(
-                    text = "Latest",
-                    fontSize = 20.sp,
-                    fontWeight = D.I,
-                    style = R3_2.a.current.d
-                )
-            }
+            text = JobsCategoryTabsComposables.lambda1
         )
 
         // Category tabs follow the fixed first tab, so they start at index 1.
@@ -56,8 +49,8 @@ fun JobsCategoryTabs(
                     Text(
                         text = category.name,
                         fontSize = 20.sp,
-                        fontWeight = D.I,
-                        style = R3_2.a.current.d
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.headlineLarge
                     )
                 }
             )

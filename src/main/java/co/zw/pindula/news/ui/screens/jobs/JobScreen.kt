@@ -97,7 +97,7 @@ fun JobScreen(navController: NavController, id: String, model: JobsViewModel = h
 
 
     Scaffold(topBar = {
-        GeneralTopBar(navController = navController, category = "job") {
+        GeneralTopBar(navController = navController, screen = "job") {
             // job is a delegated state property, so it cannot be smart-cast after the null check
             // and needs !!. Sharing does nothing until the job has loaded.
             if(job != null){
@@ -138,7 +138,7 @@ fun JobScreen(navController: NavController, id: String, model: JobsViewModel = h
                 item{ Column(modifier = Modifier
                     .padding(start = 10.dp, top = 20.dp, end = 10.dp)){
 
-                        HtmlText(html = job!!.description, shop, navController)
+                        HtmlText(htmlContent = job!!.description, shop, navController)
 
                         Column(modifier = Modifier
                             .padding(top = 20.dp, bottom = 20.dp)
@@ -150,7 +150,7 @@ fun JobScreen(navController: NavController, id: String, model: JobsViewModel = h
                 }
 
                 if(featuredProducts != null){
-                    item{ FeaturedProducts(navController = navController, listData = featuredProducts!!.results) }
+                    item{ FeaturedProducts(navController = navController, products = featuredProducts!!.results) }
                 }
             }
         }

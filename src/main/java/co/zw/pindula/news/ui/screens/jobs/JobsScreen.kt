@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -78,11 +77,11 @@ fun JobsScreen(
                 is LoadState.Error -> ErrorItem(
                     message = (jobsItems.loadState.refresh as LoadState.Error).error.localizedMessage!!,
                     modifier = Modifier.fillMaxSize(),
-                    onRetryClick = {
+                    onClickRetry = {
                         jobsItems.retry()
                     })
 
-                is LoadState.NotLoading -> Text(text = "System Error")
+                is LoadState.NotLoading -> Unit
             }
 
             LazyColumn(
@@ -131,7 +130,7 @@ fun JobsScreen(
                     if (shouldShowShopAd) {
                         shops?.results?.let { results ->
                             // Select a random shop
-                            val randomShop = results.selectRandomShop()
+                            val randomShop = selectRandomShop(results)
                             if (randomShop != null) {
                                 ShopAdContainer(navController, shop = randomShop)
                             }
@@ -146,11 +145,11 @@ fun JobsScreen(
 
                     if (job != null) {
                         JobContainer(
-                            jobs = job
+                            job = job
                         ) {
                             // The interstitial is requested before navigating to the job's detail
                             // route.
-                            context.showInterstitialAd()
+                            showInterstitialAd(context)
                             navController.navigate("jobs/job/${id}")
                         }
                     }

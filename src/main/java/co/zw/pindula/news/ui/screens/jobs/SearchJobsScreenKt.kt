@@ -28,7 +28,7 @@ import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import co.zw.pindula.news.ui.containers.jobs.JobContainer
 import co.zw.pindula.news.ui.partials.market.FeaturedProducts
@@ -37,7 +37,7 @@ import co.zw.pindula.news.viewmodels.JobsViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SearchJobsScreen(navController: NavController, model: JobsViewModel = viewModel()) {
+fun SearchJobsScreen(navController: NavController, model: JobsViewModel = hiltViewModel()) {
     // rememberSaveable keeps the query and expanded state across configuration changes.
     var text by rememberSaveable { mutableStateOf("") }
     var active by rememberSaveable { mutableStateOf(false) }

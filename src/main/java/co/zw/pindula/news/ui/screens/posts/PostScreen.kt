@@ -38,7 +38,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import co.zw.pindula.news.models.auth.AuthResponse
@@ -59,10 +59,10 @@ import kotlinx.coroutines.launch
 fun PostScreen(
     navController: NavController,
     id: String,
-    postsViewModel: PostsViewModel = viewModel()
+    postsViewModel: PostsViewModel = hiltViewModel()
 ) {
     val post by postsViewModel.getPost().collectAsState()
-    val posts = postsViewModel.getPosts().collectAsLazyPagingItems()
+    val posts = postsViewModel.posts.collectAsLazyPagingItems()
     val posting by postsViewModel.getPosting().collectAsState()
     val keyboardController = LocalSoftwareKeyboardController.current
     val listState = rememberLazyListState()
@@ -90,7 +90,7 @@ fun PostScreen(
         postsViewModel.getPosts(id.toInt())
         // Only the currently stored value is read, once. A null result means nothing was saved, so
         // the name field stays open.
-        val response = dataManager.getAuthResponseFlow().first()
+        val response = dataManager.authResponseFlow.first()
         if (response != null) {
             name.value = response.name
             phone.value = response.phone
@@ -106,7 +106,7 @@ fun PostScreen(
         if (text.value.isNotBlank()) {
             val data = PostBody(
                 phone = phone.value,
-                text = text.value,
+                body = text.value,
                 name = name.value,
                 parent = post!!.id
             )
@@ -151,7 +151,7 @@ fun PostScreen(
             GeneralTopBar(
                 navController,
                 post?.name,
-                type = "post"
+                screen = "post"
             )
         },
         content = { innerPadding ->
@@ -209,8 +209,9 @@ fun PostScreen(
                                                 .padding(top = 10.dp),
                                             placeholder = { Text("Your Name") },
                                             shape = RoundedCornerShape(16.dp),
-                                            colors = TextFieldDefaults.textFieldColors(
-                                                textColor = Color.Black,
+                                            colors = TextFieldDefaults.colors(
+                                                focusedTextColor = Color.Black,
+                                                unfocusedTextColor = Color.Black,
                                                 focusedIndicatorColor = Color.Transparent,
                                                 unfocusedIndicatorColor = Color.Transparent
                                             )
@@ -249,8 +250,9 @@ fun PostScreen(
                                         },
                                         maxLines = 5,
                                         shape = RoundedCornerShape(16.dp),
-                                        colors = TextFieldDefaults.textFieldColors(
-                                            textColor = Color.Black,
+                                        colors = TextFieldDefaults.colors(
+                                            focusedTextColor = Color.Black,
+                                            unfocusedTextColor = Color.Black,
                                             focusedIndicatorColor = Color.Transparent,
                                             unfocusedIndicatorColor = Color.Transparent
                                         )
@@ -279,8 +281,8 @@ fun PostScreen(
                             PostContainer(
                                 post = item,
                                 navController = navController,
-                                model = postsViewModel,
-                                deepLinkEnabled = true
+                                viewModel = postsViewModel,
+                                postScreen = true
                             )
 
                             // Children are drawn inside the same lazy item as their parent, marked
@@ -289,8 +291,8 @@ fun PostScreen(
                                 PostContainer(
                                     post = it,
                                     navController = navController,
-                                    model = postsViewModel,
-                                    deepLinkEnabled = true,
+                                    viewModel = postsViewModel,
+                                    postScreen = true,
                                     child = true
                                 )
                             }

@@ -63,7 +63,7 @@ fun PostsScreen(
 ) {
     val posts = model.posts.collectAsLazyPagingItems()
 
-    val posting = model.posting.collectAsState()
+    val posting = model.getPosting().collectAsState()
 
     // The message, name and phone are saveable so typed input survives configuration changes.
     var text by rememberSaveable { mutableStateOf("") }
@@ -113,7 +113,7 @@ fun PostsScreen(
         } else {
 
             val body = PostBody(
-                text = text,
+                body = text,
                 name = name,
                 phone = phone
             )
@@ -153,7 +153,7 @@ fun PostsScreen(
             GeneralTopBar(
                 navController = navController,
                 title = "Discussions",
-                navBack = "discussions"
+                screen = "discussions"
             )
         }
 
@@ -175,10 +175,11 @@ fun PostsScreen(
                             value = name,
                             onValueChange = { name = it },
                             modifier = Modifier.fillMaxWidth(),
-                            placeholder = { Text(text = "Name") },
+                            placeholder = PostsScreenComposables.PreviewPostsScreen,
                             shape = RoundedCornerShape(16.dp),
-                            colors = TextFieldDefaults.textFieldColors(
-                                containerColor = Color.White,
+                            colors = TextFieldDefaults.colors(
+                                focusedContainerColor = Color.White,
+                                unfocusedContainerColor = Color.White,
                                 focusedIndicatorColor = Color.Transparent,
                                 unfocusedIndicatorColor = Color.Transparent
                             )
@@ -229,8 +230,9 @@ fun PostsScreen(
                         },
                         maxLines = 5,
                         shape = RoundedCornerShape(16.dp),
-                        colors = TextFieldDefaults.textFieldColors(
-                            containerColor = Color.White,
+                        colors = TextFieldDefaults.colors(
+                            focusedContainerColor = Color.White,
+                            unfocusedContainerColor = Color.White,
                             focusedIndicatorColor = Color.Transparent,
                             unfocusedIndicatorColor = Color.Transparent
                         )
@@ -255,7 +257,7 @@ fun PostsScreen(
                     is LoadState.Error -> ErrorItem(
                         message = (posts.loadState.refresh as LoadState.Error).error.localizedMessage!!,
                         modifier = Modifier.fillMaxSize(),
-                        onRetry = { posts.retry() }
+                        onClickRetry = { posts.retry() }
                     )
 
                     else -> Text(text = "")
