@@ -1,40 +1,45 @@
 package co.zw.pindula.news.viewmodels
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import co.zw.pindula.news.models.market.Product
+import co.zw.pindula.news.models.market.Products
+import co.zw.pindula.news.models.market.Shop
+import co.zw.pindula.news.models.market.Shops
 import co.zw.pindula.news.repositories.MarketRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class MarketViewModel(private val repository: MarketRepository) : ViewModel() {
-    private val _products = MutableLiveData<Any>()
-    val products: LiveData<Any> = _products
+    private val _products = MutableStateFlow<Products?>(null)
+    val products: StateFlow<Products?> = _products.asStateFlow()
 
-    private val _product = MutableLiveData<Any>()
-    val product: LiveData<Any> = _product
+    private val _product = MutableStateFlow<Product?>(null)
+    val product: StateFlow<Product?> = _product.asStateFlow()
 
-    private val _shops = MutableLiveData<Any>()
-    val shops: LiveData<Any> = _shops
+    private val _shops = MutableStateFlow<Shops?>(null)
+    val shops: StateFlow<Shops?> = _shops.asStateFlow()
 
-    private val _shop = MutableLiveData<Any>()
-    val shop: LiveData<Any> = _shop
+    private val _shop = MutableStateFlow<Shop?>(null)
+    val shop: StateFlow<Shop?> = _shop.asStateFlow()
 
-    private val _loadingProducts = MutableLiveData<Boolean>()
-    val loadingProducts: LiveData<Boolean> = _loadingProducts
+    private val _loadingProducts = MutableStateFlow<Boolean?>(null)
+    val loadingProducts: StateFlow<Boolean?> = _loadingProducts.asStateFlow()
 
-    private val _loadingShop = MutableLiveData<Boolean>()
-    val loadingShop: LiveData<Boolean> = _loadingShop
+    private val _loadingShop = MutableStateFlow<Boolean?>(null)
+    val loadingShop: StateFlow<Boolean?> = _loadingShop.asStateFlow()
 
-    private val _loadingProduct = MutableLiveData<Boolean>()
-    val loadingProduct: LiveData<Boolean> = _loadingProduct
+    private val _loadingProduct = MutableStateFlow<Boolean?>(null)
+    val loadingProduct: StateFlow<Boolean?> = _loadingProduct.asStateFlow()
 
-    private val _loadingShopProducts = MutableLiveData<Boolean>()
-    val loadingShopProducts: LiveData<Boolean> = _loadingShopProducts
+    private val _loadingShopProducts = MutableStateFlow<Boolean?>(null)
+    val loadingShopProducts: StateFlow<Boolean?> = _loadingShopProducts.asStateFlow()
 
-    private val _loadingShops = MutableLiveData<Boolean>()
+    private val _loadingShops = MutableStateFlow<Boolean?>(null)
 
-    val loadingShops: LiveData<Boolean>
+    val loadingShops: StateFlow<Boolean?>
         get() = _loadingShops
 
     fun getProducts() {

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * Fields without defaults, even nullable ones like price, must be present when decoding; only the
- * five defaulted to null may be omitted.
+ * six defaulted to null may be omitted.
  */
 @Serializable
 data class Product(
@@ -30,5 +30,6 @@ data class Product(
     val credit: Boolean,
     val shop: Shop,
     val questions: ArrayList<Question>? = null,
-    val gallery: ArrayList<ProductGalleryImage>? = null
+    val gallery: ArrayList<ProductGalleryImage>? = null,
+    val url: String? = null
 )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import co.zw.pindula.news.ui.containers.market.ProductContainer
 import co.zw.pindula.news.ui.containers.market.ShopContainer
@@ -21,7 +21,7 @@ import co.zw.pindula.news.viewmodels.MarketViewModel
 @Composable
 fun MarketScreen(
     navController: NavController,
-    model: MarketViewModel = viewModel()
+    model: MarketViewModel = hiltViewModel()
 ) {
     val products by model.products.collectAsState()
     val shops by model.shops.collectAsState()
@@ -36,7 +36,7 @@ fun MarketScreen(
             GeneralTopBar(
                 navController = navController,
                 title = "Shop",
-                pageIcon = "market"
+                screen = "market"
             )
         },
         content = { paddingValues ->
@@ -72,7 +72,7 @@ fun MarketScreen(
                             val product = products!!.results[index]
                             ProductContainer(
                                 product = product,
-                                onClick = {
+                                onProductClick = {
                                     navController.navigate("market/product/${product.id}")
                                 }
 

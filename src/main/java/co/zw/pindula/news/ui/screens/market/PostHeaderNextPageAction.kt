@@ -1,15 +1,15 @@
 package co.zw.pindula.news.ui.screens.market
 
-import w.I
+import androidx.compose.foundation.pager.PagerState
 
 internal class PostHeaderNextPageAction(
-    private val pagerState: I,
+    private val pagerState: PagerState,
     private val page: Int,
 ) {
     /**
      * Targets the page after the one captured at construction. No upper bound is applied here.
      */
     suspend operator fun invoke() {
-        I.g(pagerState, page + 1)
+        pagerState.animateScrollToPage(page + 1)
     }
 }

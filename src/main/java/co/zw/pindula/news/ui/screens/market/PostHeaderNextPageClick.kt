@@ -2,11 +2,11 @@ package co.zw.pindula.news.ui.screens.market
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w.I
+import androidx.compose.foundation.pager.PagerState
 
 internal class PostHeaderNextPageClick(
     private val coroutineScope: CoroutineScope,
-    private val pagerState: I,
+    private val pagerState: PagerState,
     private val page: Int,
 ) : () -> Unit {
     /**

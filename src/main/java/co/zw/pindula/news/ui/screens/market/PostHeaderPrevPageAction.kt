@@ -1,9 +1,9 @@
 package co.zw.pindula.news.ui.screens.market
 
-import w.I
+import androidx.compose.foundation.pager.PagerState
 
 internal class PostHeaderPrevPageAction(
-    private val pagerState: I,
+    private val pagerState: PagerState,
     private val page: Int,
 ) {
     /**
@@ -11,6 +11,6 @@ internal class PostHeaderPrevPageAction(
      * 0 passes -1.
      */
     suspend operator fun invoke() {
-        I.g(pagerState, page - 1)
+        pagerState.animateScrollToPage(page - 1)
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Divider
@@ -27,51 +26,50 @@ import co.zw.pindula.news.ui.theme.grayColor
 /**
  * Draws one metadata entry of the product, chosen by the grid index.
  */
-internal class ProductMetaItemContent(
-    private val productState: State<Product?>,
+@Composable
+internal fun specRow(
+    productState: State<Product?>,
+    index: Int,
 ) {
-    @Composable
-    operator fun invoke(items: LazyGridItemScope, index: Int) {
-        // Both product and meta must be non-null here, and index must be within meta's bounds, or
-        // this throws.
-        val product = productState.value!!
-        val data: MetaData = product.meta!![index]
-        Column {
-            // Label on the left, value on the right
+    // Both product and meta must be non-null here, and index must be within meta's bounds, or
+    // this throws.
+    val product = productState.value!!
+    val data: MetaData = product.meta!![index]
+    Column {
+        // Label on the left, value on the right
+        Row(
+            modifier = Modifier.padding(start = 10.dp, end = 10.dp).fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
             Row(
-                modifier = Modifier.padding(start = 10.dp, end = 10.dp).fillMaxWidth(),
-                horizontalArrangement = Arrangement.SpaceBetween,
+                horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Row(
-                    horizontalArrangement = Arrangement.Start,
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    // The 5dp end padding sits inside the 20dp size, so the glyph itself draws at
-                    // about 15dp.
-                    Icon(
-                        Icons.Filled.PlayArrow,
-                        contentDescription = "Favorite Icon",
-                        modifier = Modifier.size(20.dp).padding(end = 5.dp),
-                        tint = grayColor(),
-                    )
-                    Text(
-                        text = data.field.label,
-                        fontSize = 14.sp,
-                        fontWeight = FontWeight.Medium,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
+                // The 5dp end padding sits inside the 20dp size, so the glyph itself draws at
+                // about 15dp.
+                Icon(
+                    Icons.Filled.PlayArrow,
+                    contentDescription = "Favorite Icon",
+                    modifier = Modifier.size(20.dp).padding(end = 5.dp),
+                    tint = grayColor(),
+                )
                 Text(
-                    text = data.value,
+                    text = data.field.label,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
-            // Every entry ends with a divider, the last one included, with 10dp of space above and
-            // below it.
-            Divider(modifier = Modifier.padding(top = 10.dp, bottom = 10.dp))
+            Text(
+                text = data.value,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
+                style = MaterialTheme.typography.bodySmall,
+            )
         }
+        // Every entry ends with a divider, the last one included, with 10dp of space above and
+        // below it.
+        Divider(modifier = Modifier.padding(top = 10.dp, bottom = 10.dp))
     }
 }

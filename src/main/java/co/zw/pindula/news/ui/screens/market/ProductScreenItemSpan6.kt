@@ -1,19 +1,13 @@
 package co.zw.pindula.news.ui.screens.market
 
-import kotlin.jvm.internal.Lambda
-import u.d_2
-import u.t_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
  * Span function that returns one fixed span for any scope.
  */
-internal object ProductScreenItemSpan6 : Lambda<d_2>(1), (t_2) -> d_2 {
-    fun spanOf(
-        scope: t_2): Long {
-        return u3.a_2.l(2)
-    }
-
-    override fun invoke(scope: t_2): d_2 {
-        return d_2(spanOf(scope))
+internal object ProductScreenItemSpan6 : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
+        return GridItemSpan(2)
     }
 }

@@ -1,21 +1,13 @@
 package co.zw.pindula.news.ui.screens.market
 
-import kotlin.jvm.internal.Lambda
-import u.d_2
-import u.t_2
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
  * Per-index span function; neither the scope nor the index changes the result.
  */
-internal object ProductScreenItemsSpan16 : Lambda<d_2>(2), (t_2, Int) -> d_2 {
-    fun spanOf(
-        scope: t_2,
-        index: Int
-    ): Long {
-        return u3.a_2.l(2)
-    }
-
-    override fun invoke(scope: t_2, index: Int): d_2 {
-        return d_2(spanOf(scope, index))
+internal object ProductScreenItemsSpan16 : (LazyGridItemSpanScope, Int) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope, index: Int): GridItemSpan {
+        return GridItemSpan(2)
     }
 }

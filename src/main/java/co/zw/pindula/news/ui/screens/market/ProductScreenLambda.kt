@@ -35,9 +35,10 @@ class ProductScreenLambda(
         // throws here, and an empty meta list hides specs, questions and related items.
         if (productDelegate.value!!.meta?.size!! > 0) {
             lazyGrid.item(key = null, span = { GridItemSpan(2) }, content = { specsHeader() })
-            // Only the first three specs are listed until the full list is expanded.
+            // Only the first three specs (or fewer, if the product has fewer) are listed until the
+            // full list is expanded.
             lazyGrid.items(
-                count = if (fullSpecsDelegate.value) productDelegate.value!!.meta!!.size else 3,
+                count = if (fullSpecsDelegate.value) productDelegate.value!!.meta!!.size else minOf(3, productDelegate.value!!.meta!!.size),
                 span = ProductScreenLambda8Span,
                 itemContent = { index ->
                     specRow(productDelegate, index)

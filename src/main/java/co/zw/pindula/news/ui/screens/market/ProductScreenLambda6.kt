@@ -2,7 +2,6 @@ package co.zw.pindula.news.ui.screens.market
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,18 +12,19 @@ import androidx.compose.ui.unit.dp
 /**
  * Header item that adds 20dp above its title, which sets it apart from the items before it.
  */
-internal val productScreenLambda6: @Composable LazyItemScope.() -> Unit =  {
-                    Column(
-                        modifier = Modifier
-                            .padding(start = 10.dp, top = 20.dp, end = 10.dp, bottom = 10.dp),
-                        horizontalAlignment = Alignment.Start,
-                    ) {
-                        // The space below the title is 10dp from the Text plus 10dp from the
-                        // Column, 20dp in total.
-                        Text(
-                            text = "Frequently Asked Questions",
-                            modifier = Modifier.padding(bottom = 10.dp),
-                            style = MaterialTheme.typography.titleMedium
-                        )
-                    }
-                }
+@Composable
+internal fun questionsHeader() {
+    Column(
+        modifier = Modifier
+            .padding(start = 10.dp, top = 20.dp, end = 10.dp, bottom = 10.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The space below the title is 10dp from the Text plus 10dp from the
+        // Column, 20dp in total.
+        Text(
+            text = "Frequently Asked Questions",
+            modifier = Modifier.padding(bottom = 10.dp),
+            style = MaterialTheme.typography.titleMedium
+        )
+    }
+}

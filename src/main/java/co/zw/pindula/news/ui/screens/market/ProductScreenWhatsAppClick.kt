@@ -1,16 +1,16 @@
 package co.zw.pindula.news.ui.screens.market
 
-import N.n1_2
 import android.content.Intent
 import android.net.Uri
-import b.m_2
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.State
 import co.zw.pindula.news.models.market.Product
-import kotlin.jvm.internal.Lambda
 
 internal class ProductScreenWhatsAppClick(
-    private val openUrl: m_2,
-    private val productState: n1_2<Product?>
-) : Lambda<Unit>(0), () -> Unit {
+    private val openUrl: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val productState: State<Product?>
+) : () -> Unit {
     /**
      * The product must be non-null. Its name is URL-encoded so spaces and symbols stay intact
      * inside the prefilled text parameter.
@@ -19,9 +19,7 @@ internal class ProductScreenWhatsAppClick(
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data =
             Uri.parse(
-                "https://api.whatsapp.com/send/?phone=${productScreenProduct(productState)!!.phone}&text=Hi. I want to buy ${Uri.encode(productScreenProduct(
-                    productState
-                )!!.name)} with cash. From mobile app")
-        openUrl.a(intent)
+                "https://api.whatsapp.com/send/?phone=${productState.value!!.phone}&text=Hi. I want to buy ${Uri.encode(productState.value!!.name)} with cash. From mobile app")
+        openUrl.launch(intent)
     }
 }

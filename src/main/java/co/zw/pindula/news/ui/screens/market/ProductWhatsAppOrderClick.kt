@@ -2,12 +2,13 @@ package co.zw.pindula.news.ui.screens.market
 
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.State
-import b.m_2
 import co.zw.pindula.news.models.market.Product
 
 internal class ProductWhatsAppOrderClick(
-    private val openUrl: m_2,
+    private val openUrl: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val productState: State<Product?>,
 ) : () -> Unit {
     override fun invoke() {
@@ -16,6 +17,6 @@ internal class ProductWhatsAppOrderClick(
         val product: Product = productState.value!!
         val url = "https://api.whatsapp.com/send/?phone=${product.phone}&text=Hi. I want to buy ${product.name} with cash. From mobile app"
         callIntent.data = Uri.parse(url)
-        openUrl.a(callIntent)
+        openUrl.launch(callIntent)
     }
 }

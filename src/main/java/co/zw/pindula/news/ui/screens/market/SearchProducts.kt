@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import co.zw.pindula.news.models.market.Products
 import co.zw.pindula.news.ui.containers.market.ProductContainer
@@ -36,7 +36,7 @@ import co.zw.pindula.news.viewmodels.MarketViewModel
 import kotlin.math.floor
 
 @Composable
-fun SearchProducts(navController : NavController, marketViewModel : MarketViewModel = viewModel()){
+fun SearchProducts(navController : NavController, marketViewModel : MarketViewModel = hiltViewModel()){
     // remember keeps the input across recompositions, but it resets on configuration changes.
     var productName by remember { mutableStateOf(TextFieldValue()) }
     // The initial range 5..1000 sits inside the slider's 0..1000, so the first search filters out
@@ -51,8 +51,7 @@ fun SearchProducts(navController : NavController, marketViewModel : MarketViewMo
             GeneralTopBar(
                 navController,
                 null,
-                "search_products",
-                null
+                "search_products"
             )
         }
     ) { innerPadding ->
@@ -140,7 +139,7 @@ fun SearchProducts(navController : NavController, marketViewModel : MarketViewMo
                     val product = products!!.results[index]
                     ProductContainer(
                         product = product,
-                        onClick = {
+                        onProductClick = {
                             navController.navigate("market/product/${product.id}")
                         }
                     )

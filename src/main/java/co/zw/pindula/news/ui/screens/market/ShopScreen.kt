@@ -13,23 +13,18 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.text.selection.SelectionContainer
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
-import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -38,33 +33,33 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavHostController
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import co.zw.pindula.news.ui.containers.market.ProductContainer
+import co.zw.pindula.news.ui.partials.market.ShopTabs
 import co.zw.pindula.news.ui.partials.topbar.GeneralTopBar
 import co.zw.pindula.news.ui.theme.grayColor
-import co.zw.pindula.news.ui.theme.pindulaThemeColor
 import co.zw.pindula.news.viewmodels.MarketViewModel
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import coil.compose.rememberAsyncImagePainter
 
 /**
- * Shows one shop: a cover image, three tabs, and the tab's content in a two-column grid. The id
+ * Shows one shop: a cover image, four tabs, and the tab's content in a two-column grid. The id
  * must be a decimal integer string, because it is passed to toInt() and a non-numeric value throws
  * NumberFormatException.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShopScreen(
-    navController: NavHostController,
+    navController: NavController,
     id: String,
-    model: MarketViewModel = viewModel()
+    model: MarketViewModel = hiltViewModel()
 ) {
-    // observeAsState yields null until the LiveData emits, so every use of shop and products below
-    // is guarded or null-checked.
-    val shop by model.shop.observeAsState()
-    val products by model.products.observeAsState()
+    // Both flows hold null until loaded, so every use of shop and products below is guarded or
+    // null-checked.
+    val shop by model.shop.collectAsState()
+    val products by model.products.collectAsState()
 
     // The result callback is empty. The launcher only starts external activities (browser,
     // WhatsApp, dialer), and whatever they return is ignored.
@@ -79,12 +74,8 @@ fun ShopScreen(
     }
 
     var selectedTabIndex by remember { mutableStateOf(0) }
-    // List order fixes what each index means: 0 shows products, 1 shows WhatsApp links, 2 shows
-    // calls and address. The selectedTabIndex checks further down depend on this order.
-    val tabs = listOf("Home", "WhatsApp", "Contacts")
-    // Tab titles are white in dark theme and pindulaThemeColor otherwise. The indicator keeps
-    // pindulaThemeColor in both themes.
-    val color = if (isSystemInDarkTheme()) {Color(0xFFFFFFFF)}else{ pindulaThemeColor}
+    // ShopTabs' order fixes what each index means: 0 shows products, 1 shows WhatsApp links, 2
+    // shows calls and 3 the address. The selectedTabIndex checks further down depend on this order.
 
     Scaffold(
         topBar = {
@@ -116,35 +107,10 @@ fun ShopScreen(
                             )
                         }
 
-                        // The indicator reads tabPositions[selectedTabIndex], so selectedTabIndex
-                        // must stay within the bounds of tabs.
-                        TabRow(
-                            selectedTabIndex = selectedTabIndex,
-                            indicator = { tabPositions ->
-                                TabRowDefaults.Indicator(
-                                    Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
-                                    color = pindulaThemeColor
-                                )
-                            }
-                        ) {
-                            tabs.forEachIndexed { index, title ->
-                                Tab(
-                                    selected = selectedTabIndex == index,
-                                    onClick = { selectedTabIndex = index },
-                                    // weight() resolves against the enclosing Column's scope
-                                    modifier = Modifier.weight(1f),
-                                    text = {
-                                        Text(
-                                            title,
-                                            color = color,
-                                            fontSize = 18.sp,
-                                            fontWeight = FontWeight.Bold,
-                                            style = MaterialTheme.typography.headlineLarge
-                                        )
-                                    }
-                                )
-                            }
-                        }
+                        ShopTabs(
+                            tabIndex = selectedTabIndex,
+                            onTabChange = { selectedTabIndex = it }
+                        )
                     }
                 }
 
@@ -182,7 +148,7 @@ fun ShopScreen(
 
                         ProductContainer(
                             item,
-                            onClick = {
+                            onProductClick = {
                                 navController.navigate("market/product/${item.id}")
                             }
                         )
@@ -202,14 +168,14 @@ fun ShopScreen(
                                 style = MaterialTheme.typography.headlineLarge
                             )
 
-                            // Only contacts whose platform equals "DC" are listed. A null contacts
+                            // Only contacts whose platform equals "WA" are listed. A null contacts
                             // list leaves just the heading.
                             shop!!.contacts?.forEach { contact ->
-                                if (contact.platform == "DC") {
+                                if (contact.platform == "WA") {
                                     Row (modifier = Modifier
                                         .clickable {
                                             val intent = Intent(Intent.ACTION_VIEW)
-                                            intent.data = Uri.parse("https://api.whatsapp.com/${contact.phone}")
+                                            intent.data = Uri.parse("https://api.whatsapp.com/send?phone=${contact.phone}")
                                             openUrl.launch(intent)
                                         }
                                     ) {
@@ -294,8 +260,7 @@ fun ShopScreen(
                                 style = MaterialTheme.typography.headlineLarge
                             )
 
-                            // This is the same "DC" filter as the WhatsApp tab, so each listed
-                            // contact shows up in both tabs.
+                            // Only contacts whose platform equals "DC" (dial) are listed.
                             shop!!.contacts?.forEach { contact ->
                                 if (contact.platform == "DC") {
                                     Row (modifier = Modifier
@@ -339,7 +304,17 @@ fun ShopScreen(
                                     }
                                 }
                             }
+                        }
+                    }
+                }
 
+                if (selectedTabIndex == 3 && shop != null) {
+                    item(
+                        span = {
+                            GridItemSpan(2)
+                        }
+                    ) {
+                        Column(modifier = Modifier.fillMaxWidth().padding(10.dp)) {
                             Text(
                                 "Address",
                                 modifier = Modifier.fillMaxWidth().padding(top = 40.dp, bottom = 15.dp),
