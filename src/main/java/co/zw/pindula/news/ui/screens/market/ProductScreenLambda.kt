@@ -31,8 +31,9 @@ class ProductScreenLambda(
         lazyGrid.item(key = null, span = { GridItemSpan(2) }, content = { ProductScreenLambda5(productDelegate) })
         lazyGrid.item(key = null, span = { GridItemSpan(2) }, content = { ProductScreenLambda7(productDelegate, openUrl) })
         lazyGrid.item(key = null, span = ProductScreenLambda8, content = { ProductScreenLambda9(navController, productDelegate) })
-        // This runs while the grid is built, not while it is composed. A null product or null meta
-        // throws here, and an empty meta list hides specs, questions and related items.
+        // This runs while the grid is built, not while it is composed. ProductScreen builds the grid
+        // only once the product has loaded; a null meta throws here, and an empty meta list hides
+        // specs, questions and related items.
         if (productDelegate.value!!.meta?.size!! > 0) {
             lazyGrid.item(key = null, span = { GridItemSpan(2) }, content = { specsHeader() })
             // Only the first three specs (or fewer, if the product has fewer) are listed until the
