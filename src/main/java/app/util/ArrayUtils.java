@@ -9,7 +9,7 @@ public abstract class ArrayUtils {
 
 	// Returns the index of value, or the bitwise complement of its insertion point.
 	public static final int binarySearchInts(int[] array, int size, int value) {
-		o4.a_2.z("array", array);
+		java.util.Objects.requireNonNull(array, "array");
 		int lo = 0;
 		// Only the first size elements are searched, and they must be sorted ascending.
 		int hi = size-1;
@@ -27,7 +27,7 @@ public abstract class ArrayUtils {
 
 	// Returns the index of value, or the bitwise complement of its insertion point.
 	public static final int binarySearchLongs(long[] array, int size, long value) {
-		o4.a_2.z("array", array);
+		java.util.Objects.requireNonNull(array, "array");
 		int lo = 0;
 		int hi = size-1;
 		while (lo <= hi) {

@@ -1,7 +1,5 @@
 package zw.co.pindula.receivers
 
-import a2.i_2
-
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -9,13 +7,20 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
+import androidx.core.app.NotificationCompat
 
+import co.zw.pindula.news.MainActivity
 import co.zw.pindula.news.R
+import co.zw.pindula.news.network.NetworkModule_ProvideHttpClientFactory
+import co.zw.pindula.news.network.NetworkModule_ProvideNotificationsApiFactory
+import co.zw.pindula.news.network.NetworkModule_ProvideRetrofitFactory
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import zw.co.pindula.MainActivity
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Only messages with a notification payload produce a visible notification; data payloads are only
@@ -36,10 +41,10 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             // of stacking a new copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // FLAG_ONE_SHOT lets this PendingIntent fire only once; request code 0 makes every
-            // message reuse the same slot.
+            // message reuse the same slot. FLAG_IMMUTABLE is required from API 31.
             val pendingIntent = PendingIntent.getActivity(
                 this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // The builder and the registered channel must use this same id or the notification is
@@ -47,13 +52,13 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             val channelId = getString(R.string.app_channel_id)
 
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            val notificationBuilder = i_2(this, channelId)
-            notificationBuilder.s.icon = R.drawable.logo
-            notificationBuilder.e(text)
-            notificationBuilder.d(title)
-            notificationBuilder.f(16, true)
-            notificationBuilder.h(defaultSoundUri)
-            notificationBuilder.g = pendingIntent
+            val notificationBuilder = NotificationCompat.Builder(this, channelId)
+            notificationBuilder.setSmallIcon(R.drawable.logo)
+            notificationBuilder.setContentText(text)
+            notificationBuilder.setContentTitle(title)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setSound(defaultSoundUri)
+            notificationBuilder.setContentIntent(pendingIntent)
 
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
@@ -71,7 +76,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 
             // A fixed id of 0 means each new message replaces the previous notification rather
             // than adding another.
-            notificationManager.notify(0 /* ID of notification */, notificationBuilder.a())
+            notificationManager.notify(0 /* ID of notification */, notificationBuilder.build())
         }
 
         // Check if message contains a data payload.
@@ -97,6 +102,17 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
 
     private fun sendRegistrationTokenToServer(token: String) {
         Log.d(TAG, "sendRegistrationTokenToServer($token)")
+        NetworkModule_ProvideNotificationsApiFactory.provideNotificationsApi(
+            NetworkModule_ProvideRetrofitFactory.provideRetrofit(NetworkModule_ProvideHttpClientFactory.provideHttpClient())
+        ).register(token).enqueue(object : Callback<Void> {
+            override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                Log.d(TAG, "Token sent: ${response.code()}")
+            }
+
+            override fun onFailure(call: Call<Void>, t: Throwable) {
+                Log.d(TAG, "Token not sent: ${t.message}")
+            }
+        })
     }
 
 

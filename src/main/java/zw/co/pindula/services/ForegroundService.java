@@ -13,9 +13,9 @@ import co.zw.pindula.news.R;
 
 import java.util.Objects;
 
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import zw.co.pindula.MainActivity;
+import co.zw.pindula.news.MainActivity;
 
 /**
  * Keeps the app in the foreground behind a quiet, ongoing notification. It has no binding
@@ -45,22 +45,23 @@ public final class ForegroundService extends Service {
         }
 
         final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
-        final NotificationBuilder notificationBuilder = new NotificationBuilder(this, this.channelId);
+        // The text MainActivity hands in; a sticky restart passes a null intent.
+        final String input = intent != null ? intent.getStringExtra("inputExtra") : null;
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, this.channelId);
         notificationBuilder.setContentTitle("Newsline: Zimbabwe News and Marketplace");
-        notificationBuilder.setContentText("Browse news, marketplace, jobs and buy airtime #datafree");
-        notificationBuilder.notification.icon = R.drawable.logo;
-        notificationBuilder.priority = -1;
-        notificationBuilder.notification.when = 0L;
-        notificationBuilder.setFlag(8, true);
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.silent = true;
-        notificationBuilder.contentIntent = pendingIntent;
+        notificationBuilder.setContentText(input != null ? input : "Browse news, marketplace, jobs and buy airtime #datafree");
+        notificationBuilder.setSmallIcon(R.drawable.logo);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
+        notificationBuilder.setWhen(0L);
+        notificationBuilder.setOnlyAlertOnce(true);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setSilent(true);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         final Notification notification = notificationBuilder.build();
         // This must run on every start. A service started with startForegroundService that does
         // not call it within a few seconds is treated as an error by the system.
         this.startForeground(this.foregroundId, notification);
-        // A sticky restart can pass a null intent; this method never reads it.
         return START_STICKY;
     }
 

@@ -1,6 +1,5 @@
 package zw.co.pindula.utils
 
-import a2.p_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,6 +10,7 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.widget.Toast
+import androidx.core.app.ShareCompat
 import zw.co.pindula.models.marketplace.Product
 import zw.co.pindula.models.news.Article
 
@@ -134,18 +134,18 @@ class Util(private val context: Context) {
 
             "twitter" -> {
 
-                val tweetBuilder = p_2(context)
+                val tweetBuilder = ShareCompat.IntentBuilder(context)
 
-                tweetBuilder.c(defFormatteSharedTextTwitter)
+                tweetBuilder.setText(defFormatteSharedTextTwitter)
 
-                tweetBuilder.b(
+                tweetBuilder.setStream(
                     Uri.parse("https://zero.newsapp.example/" + article.slug
                             + "/?utm_source=newsapp&utm_campaign=InAppShares")
                 )
 
-                tweetBuilder.a.type = "image/png"
+                tweetBuilder.setType("image/png")
 
-                val intent = tweetBuilder.a()
+                val intent = tweetBuilder.intent
 
 
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -264,18 +264,18 @@ class Util(private val context: Context) {
 
             "twitter" -> {
 
-                val tweetBuilder = p_2(context)
+                val tweetBuilder = ShareCompat.IntentBuilder(context)
 
-                tweetBuilder.c(defFormatteSharedTextTwitter)
+                tweetBuilder.setText(defFormatteSharedTextTwitter)
 
-                tweetBuilder.b(
+                tweetBuilder.setStream(
                     Uri.parse("https://zero.newsapp.example/market/" + product.slug
                             + "/?utm_source=newsapp&utm_campaign=InAppShares")
                 )
 
-                tweetBuilder.a.type = "image/png"
+                tweetBuilder.setType("image/png")
 
-                val intent = tweetBuilder.a()
+                val intent = tweetBuilder.intent
 
 
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -48,8 +48,8 @@ public final class ConstituenciesRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Constituencies>> response = liveData;
-            Resource<Constituencies> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
-            response.k(value);
+            Resource<Constituencies> value = new Resource.Error<>("An unknown error occured.", null);
+            response.postValue(value);
         }
 
         return liveData;
@@ -67,12 +67,12 @@ public final class ConstituenciesRepository {
         // Gson returns null for an empty body, so Success may carry null.
         Object value = gson.fromJson(response, new TypeToken<Constituencies>() {}.getType());
         Constituencies constituencies = (Constituencies) value;
-        liveData.k(new Resource.Success<>(constituencies));
+        liveData.postValue(new Resource.Success<>(constituencies));
     }
 
     private static final void postConstituenciesError(MutableLiveData<Resource<Constituencies>> liveData, VolleyError error) {
         // A VolleyError can have a null message, which concatenates as the text "null".
-        Resource.Error<Constituencies> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
-        liveData.k(value);
+        Resource.Error<Constituencies> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        liveData.postValue(value);
     }
 }

@@ -44,8 +44,8 @@ public final class ElectionsRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Elections>> response = liveData;
-            Resource<Elections> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
-            response.k(value);
+            Resource<Elections> value = new Resource.Error<>("An unknown error occured.", null);
+            response.postValue(value);
         }
 
         return liveData;
@@ -63,12 +63,12 @@ public final class ElectionsRepository {
         // An empty body makes Gson return null, so Success can wrap null.
         Object value = gson.fromJson(response, new TypeToken<Elections>() {}.getType());
         Elections elections = (Elections) value;
-        liveData.k(new Resource.Success<>(elections));
+        liveData.postValue(new Resource.Success<>(elections));
     }
 
     private static final void postElectionsError(MutableLiveData<Resource<Elections>> liveData, VolleyError error) {
         // The message can be null, and string concatenation then appends "null".
-        Resource.Error<Elections> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
-        liveData.k(value);
+        Resource.Error<Elections> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        liveData.postValue(value);
     }
 }

@@ -46,8 +46,8 @@ public final class PartiesRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Parties>> response = liveData;
-            Resource<Parties> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
-            response.k(value);
+            Resource<Parties> value = new Resource.Error<>("An unknown error occured.", null);
+            response.postValue(value);
         }
 
         return liveData;
@@ -65,12 +65,12 @@ public final class PartiesRepository {
         // For an empty body Gson returns null, so Success may hold null.
         Object value = gson.fromJson(response, new TypeToken<Parties>() {}.getType());
         Parties parties = (Parties) value;
-        liveData.k(new Resource.Success<>(parties));
+        liveData.postValue(new Resource.Success<>(parties));
     }
 
     private static final void postPartiesError(MutableLiveData<Resource<Parties>> liveData, VolleyError error) {
         // A null message from the VolleyError ends up as the text "null".
-        Resource.Error<Parties> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
-        liveData.k(value);
+        Resource.Error<Parties> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        liveData.postValue(value);
     }
 }

@@ -46,8 +46,8 @@ public final class PartyRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Party>> response = liveData;
-            Resource<Party> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
-            response.k(value);
+            Resource<Party> value = new Resource.Error<>("An unknown error occured.", null);
+            response.postValue(value);
         }
 
         return liveData;
@@ -65,12 +65,12 @@ public final class PartyRepository {
         // Gson yields null for an empty body, so Success can carry null.
         Object value = gson.fromJson(response, new TypeToken<Party>() {}.getType());
         Party party = (Party) value;
-        liveData.k(new Resource.Success<>(party));
+        liveData.postValue(new Resource.Success<>(party));
     }
 
     private static final void postPartyError(MutableLiveData<Resource<Party>> liveData, VolleyError error) {
         // When the error has no message, concatenation appends "null".
-        Resource.Error<Party> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
-        liveData.k(value);
+        Resource.Error<Party> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        liveData.postValue(value);
     }
 }

@@ -44,8 +44,8 @@ public final class ResultsRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Results>> response = liveData;
-            Resource<Results> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
-            response.k(value);
+            Resource<Results> value = new Resource.Error<>("An unknown error occured.", null);
+            response.postValue(value);
         }
 
         return liveData;
@@ -63,12 +63,12 @@ public final class ResultsRepository {
         // An empty body gives null from Gson, so Success may contain null.
         Object value = gson.fromJson(response, new TypeToken<Results>() {}.getType());
         Results results = (Results) value;
-        liveData.k(new Resource.Success<>(results));
+        liveData.postValue(new Resource.Success<>(results));
     }
 
     private static final void postResultsError(MutableLiveData<Resource<Results>> liveData, VolleyError error) {
         // A missing message shows up as "null" in this text.
-        Resource.Error<Results> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
-        liveData.k(value);
+        Resource.Error<Results> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        liveData.postValue(value);
     }
 }

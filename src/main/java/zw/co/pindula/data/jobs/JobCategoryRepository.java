@@ -13,7 +13,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ResourceErrors;
 
 import zw.co.pindula.models.jobs.Jobs;
 import zw.co.pindula.utils.Resource;
@@ -39,7 +38,7 @@ public final class JobCategoryRepository {
                     it -> getJobCategoryResponse$lambda$1(_setJobCategoryData, it)));
         } catch (Exception e) {
             // Only queue creation or enqueueing can end up here.
-            ResourceErrors.setError("An unknown error occured.", null, 2, null, _setJobCategoryData);
+            _setJobCategoryData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return _setJobCategoryData;
     }
@@ -50,13 +49,13 @@ public final class JobCategoryRepository {
     private static final void getJobCategoryResponse$lambda$0(Gson gson, MutableLiveData<Resource<Jobs>> _setJobCategoryData, String response) {
         Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
         }.getType());
-        _setJobCategoryData.k(new Resource.Success<>(jobs));
+        _setJobCategoryData.postValue(new Resource.Success<>(jobs));
     }
 
     private static final void getJobCategoryResponse$lambda$1(
             MutableLiveData<Resource<Jobs>> _setJobCategoryData, VolleyError it) {
         // A VolleyError without a message turns into the text "null" here.
-        _setJobCategoryData.k(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null, 2, null));
+        _setJobCategoryData.postValue(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null));
     }
 
     public JobCategoryRepository() {

@@ -13,7 +13,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ResourceErrors;
 
 import zw.co.pindula.models.jobs.Jobs;
 import zw.co.pindula.utils.Resource;
@@ -38,7 +37,7 @@ public final class JobSearchRepository {
                     it -> getJobSearchResponse$lambda$1(_setJobSearchData, it)));
         } catch (Exception e) {
             // Reached only if building the queue or adding the request throws.
-            ResourceErrors.setError("An unknown error occured.", null, 2, null, _setJobSearchData);
+            _setJobSearchData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return _setJobSearchData;
     }
@@ -46,7 +45,7 @@ public final class JobSearchRepository {
     private static final void getJobSearchResponse$lambda$1(
             MutableLiveData<Resource<Jobs>> _setJobSearchData, VolleyError it) {
         // When the VolleyError has no message, the text ends in "null".
-        _setJobSearchData.k(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null, 2, null));
+        _setJobSearchData.postValue(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null));
     }
 
     /**
@@ -55,7 +54,7 @@ public final class JobSearchRepository {
     private static final void getJobSearchResponse$lambda$0(Gson gson, MutableLiveData<Resource<Jobs>> _setJobSearchData, String response) {
         Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
         }.getType());
-        _setJobSearchData.k(new Resource.Success<>(jobs));
+        _setJobSearchData.postValue(new Resource.Success<>(jobs));
     }
 
     public JobSearchRepository() {

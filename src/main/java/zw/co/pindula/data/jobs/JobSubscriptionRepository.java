@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import network.DefaultRetryPolicy;
-import network.RequestQueue;
-import network.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import toolbox.StringRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.jobs.SubscriptionResponse;
 import zw.co.pindula.utils.Resource;
@@ -41,12 +41,12 @@ public final class JobSubscriptionRepository {
 	    error -> reportSubscriptionError(liveData, error)
 	);
 	// 60 second timeout, no retries
-	stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0));
+	stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(stringRequest);
         } catch (Exception e) {
             // Reached only if creating the queue or the request throws; response errors go through
             // reportSubscriptionError.
-            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return liveData;
     }
@@ -56,13 +56,13 @@ public final class JobSubscriptionRepository {
         // not catch a fromJson failure here.
         SubscriptionResponse userData = gson.fromJson(response, new TypeToken<SubscriptionResponse>() {
         }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        liveData.postValue(new Resource.Success<>(userData));
     }
 
     private static final void reportSubscriptionError(MutableLiveData<Resource<SubscriptionResponse>> liveData, VolleyError volleyError) {
         // Uses the error's toString(), so the text includes the error's class name as well as any
         // message.
-        liveData.k(new Resource.Error<>("An unknown error occured:  " + volleyError, null));
+        liveData.postValue(new Resource.Error<>("An unknown error occured:  " + volleyError, null));
     }
 
     public final MutableLiveData<Resource<SubscriptionResponse>> jobSubscription(Context context, String id) {
@@ -79,10 +79,10 @@ public final class JobSubscriptionRepository {
 		error -> reportJobSubscriptionError(liveData, error)
 	    );
 	    // 60 second timeout, no retries
-	    stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0));
+	    stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(stringRequest);
         } catch (Exception e) {
-            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return liveData;
     }
@@ -90,12 +90,12 @@ public final class JobSubscriptionRepository {
     private static final void parseJobSubscriptionResponse(Gson gson, MutableLiveData<Resource<SubscriptionResponse>> liveData, String response) {
         SubscriptionResponse userData = gson.fromJson(response, new TypeToken<SubscriptionResponse>() {
         }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        liveData.postValue(new Resource.Success<>(userData));
     }
 
     private static final void reportJobSubscriptionError(MutableLiveData<Resource<SubscriptionResponse>> liveData, VolleyError volleyError) {
         // Same message format as reportSubscriptionError, built from toString() rather than
         // getLocalizedMessage().
-        liveData.k(new Resource.Error<>("An unknown error occured:  " + volleyError, null));
+        liveData.postValue(new Resource.Error<>("An unknown error occured:  " + volleyError, null));
     }
 }

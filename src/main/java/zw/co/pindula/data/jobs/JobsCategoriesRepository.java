@@ -13,7 +13,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ResourceErrors;
 
 import zw.co.pindula.models.jobs.JobCategories;
 import zw.co.pindula.utils.Resource;
@@ -38,7 +37,7 @@ public final class JobsCategoriesRepository {
         } catch (Exception e) {
             // Covers only setup failures; network and server errors go to the error callback
             // instead.
-            ResourceErrors.setError("An unknown error occured.", null, 2, null, _setJobsCategoriesData);
+            _setJobsCategoriesData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return _setJobsCategoriesData;
     }
@@ -46,7 +45,7 @@ public final class JobsCategoriesRepository {
     private static final void getjobCategoriesResponse$lambda$1(
             MutableLiveData<Resource<JobCategories>> _setJobsCategoriesData, VolleyError it) {
         // A null localized message appears as "null" in this text.
-        _setJobsCategoriesData.k(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null, 2, null));
+        _setJobsCategoriesData.postValue(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null));
     }
 
     /**
@@ -55,7 +54,7 @@ public final class JobsCategoriesRepository {
     private static final void getjobCategoriesResponse$lambda$0(Gson gson, MutableLiveData<Resource<JobCategories>> _setJobsCategoriesData, String response) {
         JobCategories categories = gson.fromJson(response, new TypeToken<JobCategories>() {
         }.getType());
-        _setJobsCategoriesData.k(new Resource.Success<>(categories));
+        _setJobsCategoriesData.postValue(new Resource.Success<>(categories));
     }
 
     public JobsCategoriesRepository() {

@@ -13,7 +13,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ResourceErrors;
 
 import zw.co.pindula.models.jobs.Jobs;
 import zw.co.pindula.utils.Resource;
@@ -36,7 +35,7 @@ public final class JobsRepository {
                     it -> getJobsResponse$lambda$1(_setJobsData, it)));
         } catch (Exception e) {
             // Only a throw while building the queue or adding the request reaches this.
-            ResourceErrors.setError("An unknown error occured.", null, 2, null, _setJobsData);
+            _setJobsData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return _setJobsData;
     }
@@ -44,7 +43,7 @@ public final class JobsRepository {
     private static final void getJobsResponse$lambda$1(
             MutableLiveData<Resource<Jobs>> _setJobsData, VolleyError it) {
         // An error with no message makes this text end in "null".
-        _setJobsData.k(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null, 2, null));
+        _setJobsData.postValue(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null));
     }
 
     /**
@@ -54,7 +53,7 @@ public final class JobsRepository {
     private static final void getJobsResponse$lambda$0(Gson gson, MutableLiveData<Resource<Jobs>> _setJobsData, String response) {
         Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
         }.getType());
-        _setJobsData.k(new Resource.Success<>(jobs));
+        _setJobsData.postValue(new Resource.Success<>(jobs));
     }
 
     public JobsRepository() {

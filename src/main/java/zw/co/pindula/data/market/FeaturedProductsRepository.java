@@ -13,7 +13,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ResourceErrors;
 
 import zw.co.pindula.models.marketplace.Products;
 import zw.co.pindula.utils.Resource;
@@ -38,7 +37,7 @@ public final class FeaturedProductsRepository {
                     it -> getFeaturedProductsResponse$lambda$1(_setFeaturedProductsData, it)));
         } catch (Exception e) {
             // Reached only when creating the queue or enqueueing throws, not on an HTTP failure.
-            ResourceErrors.setError("An unknown error occured.", null, 2, null, _setFeaturedProductsData);
+            _setFeaturedProductsData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return _setFeaturedProductsData;
     }
@@ -46,7 +45,7 @@ public final class FeaturedProductsRepository {
     private static final void getFeaturedProductsResponse$lambda$1(
             MutableLiveData<Resource<Products>> _setFeaturedProductsData, VolleyError it) {
         // Concatenating a null message yields the text "null".
-        _setFeaturedProductsData.k(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null, 2, null));
+        _setFeaturedProductsData.postValue(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null));
     }
 
     /**
@@ -55,7 +54,7 @@ public final class FeaturedProductsRepository {
     private static final void getFeaturedProductsResponse$lambda$0(Gson gson, MutableLiveData<Resource<Products>> _setFeaturedProductsData, String response) {
         Products products = gson.fromJson(response, new TypeToken<Products>() {
         }.getType());
-        _setFeaturedProductsData.k(new Resource.Success<>(products));
+        _setFeaturedProductsData.postValue(new Resource.Success<>(products));
     }
 
     public FeaturedProductsRepository() {

@@ -13,7 +13,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ResourceErrors;
 
 import zw.co.pindula.models.marketplace.Products;
 import zw.co.pindula.utils.Resource;
@@ -38,7 +37,7 @@ public final class MarketSearchRepository {
                     it -> getMarketResponse$lambda$1(_setMarketSearchData, it)));
         } catch (Exception e) {
             // Only setup errors arrive here; failed requests reach the error callback instead.
-            ResourceErrors.setError("An unknown error occured.", null, 2, null, _setMarketSearchData);
+            _setMarketSearchData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return _setMarketSearchData;
     }
@@ -46,7 +45,7 @@ public final class MarketSearchRepository {
     private static final void getMarketResponse$lambda$1(
             MutableLiveData<Resource<Products>> _setMarketSearchData, VolleyError it) {
         // If the error has no message, the text ends with "null".
-        _setMarketSearchData.k(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null, 2, null));
+        _setMarketSearchData.postValue(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null));
     }
 
     /**
@@ -55,7 +54,7 @@ public final class MarketSearchRepository {
     private static final void getMarketResponse$lambda$0(Gson gson, MutableLiveData<Resource<Products>> _setMarketSearchData, String response) {
         Products products = gson.fromJson(response, new TypeToken<Products>() {
         }.getType());
-        _setMarketSearchData.k(new Resource.Success<>(products));
+        _setMarketSearchData.postValue(new Resource.Success<>(products));
     }
 
     public MarketSearchRepository() {

@@ -5,15 +5,15 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import network.RequestQueue;
-import network.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import toolbox.StringRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.marketplace.Price;
 import zw.co.pindula.utils.Resource;
@@ -39,7 +39,7 @@ public final class PriceRepository {
         } catch (Exception e) {
             // Catches only failures while setting up the request; failed responses are reported
             // through reportPriceError.
-            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return liveData;
     }
@@ -49,11 +49,11 @@ public final class PriceRepository {
         // failure here.
         Price userData = gson.fromJson(response, new TypeToken<Price>() {
         }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        liveData.postValue(new Resource.Success<>(userData));
     }
 
     private static final void reportPriceError(MutableLiveData<Resource<Price>> liveData, VolleyError volleyError) {
         // A null message leaves the text ending in "null".
-        liveData.k(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
+        liveData.postValue(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
     }
 }

@@ -5,15 +5,15 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import network.RequestQueue;
-import network.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import toolbox.StringRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.marketplace.Promotion;
 import zw.co.pindula.utils.Resource;
@@ -40,7 +40,7 @@ public final class ProductPromotionRepository {
         } catch (Exception e) {
             // Only for failures in building or queueing the request; response errors reach
             // reportProductPromotionError.
-            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return liveData;
     }
@@ -50,10 +50,10 @@ public final class ProductPromotionRepository {
         // as an Error.
         Promotion userData = gson.fromJson(response, new TypeToken<Promotion>() {
         }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        liveData.postValue(new Resource.Success<>(userData));
     }
 
     private static final void reportProductPromotionError(MutableLiveData<Resource<Promotion>> liveData, VolleyError volleyError) {
-        liveData.k(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
+        liveData.postValue(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
     }
 }

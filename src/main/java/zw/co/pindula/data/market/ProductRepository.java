@@ -5,15 +5,15 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import network.RequestQueue;
-import network.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import toolbox.StringRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.marketplace.Product;
 import zw.co.pindula.utils.Resource;
@@ -41,7 +41,7 @@ public final class ProductRepository {
         } catch (Exception e) {
             // Reached only if building or queueing the request throws; server and network errors
             // go to reportProductError.
-            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return liveData;
     }
@@ -49,11 +49,11 @@ public final class ProductRepository {
     private static final void parseProductResponse(Gson gson, MutableLiveData<Resource<Product>> liveData, String response) {
         Product userData = gson.fromJson(response, new TypeToken<Product>() {
         }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        liveData.postValue(new Resource.Success<>(userData));
     }
 
     private static final void reportProductError(MutableLiveData<Resource<Product>> liveData, VolleyError volleyError) {
         // If the error carries no message, the text ends in "null".
-        liveData.k(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
+        liveData.postValue(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
     }
 }

@@ -13,7 +13,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ResourceErrors;
 
 import zw.co.pindula.models.marketplace.Products;
 import zw.co.pindula.utils.Resource;
@@ -39,7 +38,7 @@ public final class ProductsCategoryRepository {
                     it -> getProductsCategoryResponse$lambda$1(_setProductsCategoryData, it)));
         } catch (Exception e) {
             // Only a throw while creating the queue or adding the request lands here.
-            ResourceErrors.setError("An unknown error occured.", null, 2, null, _setProductsCategoryData);
+            _setProductsCategoryData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return _setProductsCategoryData;
     }
@@ -50,8 +49,8 @@ public final class ProductsCategoryRepository {
     private static final void getProductsCategoryResponse$lambda$1(MutableLiveData<Resource<Products>> _setProductsCategoryData, VolleyError it) {
         String message = it.getLocalizedMessage();
         // A null message from the VolleyError becomes the text "null" here.
-        Resource.Error<Products> error = new Resource.Error<>("An unknown error occured: " + message, null, 2, null);
-        _setProductsCategoryData.k(error);
+        Resource.Error<Products> error = new Resource.Error<>("An unknown error occured: " + message, null);
+        _setProductsCategoryData.postValue(error);
     }
 
     /**
@@ -62,7 +61,7 @@ public final class ProductsCategoryRepository {
         products = gson.fromJson(response, (new TypeToken<Products>() {
         }).getType());
         Products productsResult = products;
-        _setProductsCategoryData.k(new Resource.Success<Products>(productsResult));
+        _setProductsCategoryData.postValue(new Resource.Success<Products>(productsResult));
     }
 
     public ProductsCategoryRepository() {

@@ -13,7 +13,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import common.ResourceErrors;
 
 import zw.co.pindula.models.marketplace.RichCategories;
 import zw.co.pindula.utils.Resource;
@@ -36,7 +35,7 @@ public final class RichCategoriesRepository {
                     it -> getRichCategoriesResponse$lambda$1(_setRichCategoriesData, it)));
         } catch (Exception e) {
             // Reached only if setup throws; network failures go to the error callback instead.
-            ResourceErrors.setError("An unknown error occured.", null, 2, null, _setRichCategoriesData);
+            _setRichCategoriesData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return _setRichCategoriesData;
     }
@@ -44,7 +43,7 @@ public final class RichCategoriesRepository {
     private static final void getRichCategoriesResponse$lambda$1(
             MutableLiveData<Resource<RichCategories>> _setRichCategoriesData, VolleyError it) {
         // A VolleyError without a message appends the text "null".
-        _setRichCategoriesData.k(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null, 2, null));
+        _setRichCategoriesData.postValue(new Resource.Error<>("An unknown error occured: " + it.getLocalizedMessage(), null));
     }
 
     /**
@@ -54,7 +53,7 @@ public final class RichCategoriesRepository {
     private static final void getRichCategoriesResponse$lambda$0(Gson gson, MutableLiveData<Resource<RichCategories>> _setRichCategoriesData, String response) {
         RichCategories categories = gson.fromJson(response, new TypeToken<RichCategories>() {
         }.getType());
-        _setRichCategoriesData.k(new Resource.Success<>(categories));
+        _setRichCategoriesData.postValue(new Resource.Success<>(categories));
     }
 
     public RichCategoriesRepository() {

@@ -5,15 +5,15 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import network.RequestQueue;
-import network.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import toolbox.StringRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.marketplace.Products;
 import zw.co.pindula.utils.Resource;
@@ -42,7 +42,7 @@ public final class SellerShopRepository {
         } catch (Exception e) {
             // Covers only failures while building or queueing the request; response errors go to
             // reportSellerShopError.
-            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return liveData;
     }
@@ -52,10 +52,10 @@ public final class SellerShopRepository {
         // a fromJson failure.
         Products userData = gson.fromJson(response, new TypeToken<Products>() {
         }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        liveData.postValue(new Resource.Success<>(userData));
     }
 
     private static final void reportSellerShopError(MutableLiveData<Resource<Products>> liveData, VolleyError volleyError) {
-        liveData.k(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
+        liveData.postValue(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
     }
 }

@@ -5,15 +5,15 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import json.Gson;
+import com.google.gson.Gson;
 
-import network.RequestQueue;
-import network.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import toolbox.StringRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.marketplace.Categories;
 import zw.co.pindula.utils.Resource;
@@ -38,7 +38,7 @@ public final class SimpleCategoriesRepository {
         } catch (Exception e) {
             // Only failures in building or queueing the request end up here; network and HTTP
             // errors go to reportSimpleCategoriesError.
-            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
         return liveData;
     }
@@ -48,11 +48,11 @@ public final class SimpleCategoriesRepository {
         // turned into an Error here.
         Categories userData = gson.fromJson(response, new TypeToken<Categories>() {
         }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        liveData.postValue(new Resource.Success<>(userData));
     }
 
     private static final void reportSimpleCategoriesError(MutableLiveData<Resource<Categories>> liveData, VolleyError volleyError) {
         // A null message makes the text end in "null".
-        liveData.k(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
+        liveData.postValue(new Resource.Error<>("An unknown error occured: " + volleyError.getLocalizedMessage(), null));
     }
 }

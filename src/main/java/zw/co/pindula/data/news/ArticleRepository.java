@@ -3,19 +3,19 @@ package zw.co.pindula.data.news;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.Type;
 
-import h6.h_2;
+import com.google.gson.Gson;
 
-import o6.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import y3.o_2;
-import y3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import z3.i_2;
-import z3.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.news.Article;
 import zw.co.pindula.utils.Resource;
@@ -26,17 +26,17 @@ public final class ArticleRepository {
      * Runs from the success callback, so it writes to the holder after getArticleResponse has
      * already returned.
      */
-    private static final void parseArticleResponse(h_2 gson, r_2<Resource<Article>> _setArticleData, String response) {
+    private static final void parseArticleResponse(Gson gson, MutableLiveData<Resource<Article>> _setArticleData, String response) {
 
         Article articleResponse;
         //use the Gson to parse the Json string into an Article object
-        Type type = new a_2<Article>() {
+        Type type = new TypeToken<Article>() {
         }.getType();
         articleResponse = gson
-                .b(response, type);
+                .fromJson(response, type);
 
         //store the Article object in the response holder
-        _setArticleData.k(new Resource.Success(articleResponse));
+        _setArticleData.postValue(new Resource.Success(articleResponse));
 
     }
 
@@ -44,10 +44,10 @@ public final class ArticleRepository {
      * If the error has no localized message, concatenation puts the text "null" into the message.
      */
     private static final void parseArticleError(
-            r_2<Resource<Article>> _setArticleData, t_2 error) {
+            MutableLiveData<Resource<Article>> _setArticleData, VolleyError error) {
 
         //store the formatted error in the response holder
-        _setArticleData.k(
+        _setArticleData.postValue(
                 new Resource.Error("An unknown error occured: " + error.getLocalizedMessage(), null));
 
     }
@@ -56,26 +56,26 @@ public final class ArticleRepository {
      * Returns the holder at once. A callback later writes Success or Error to it, or the catch
      * below writes Error right away if setup throws.
      */
-    public final r_2<Resource<Article>> getArticleResponse(Context context, String id) {
+    public final MutableLiveData<Resource<Article>> getArticleResponse(Context context, String id) {
 
         //create a variable for the response
-        final r_2<Resource<Article>> articleData = new r_2<>();
+        final MutableLiveData<Resource<Article>> articleData = new MutableLiveData<>();
 
         //backend API url
         String url = "https://backend.example/api/posts/" + id;
         //create Gson object
 
-        final h_2 gson = new h_2();
+        final Gson gson = new Gson();
 
         //create an instance of the request queue
 
         try {
-            final o_2 articleQueue = k_2.a(context);
+            final RequestQueue articleQueue = Volley.newRequestQueue(context);
 
             Log.d("TAG", "getUserReponse: " + articleQueue);
 
             //Initiate the call (method 0 is GET)
-            final i_2 articleRequest = new i_2(0,
+            final StringRequest articleRequest = new StringRequest(0,
                     url, (response) -> {
 //                on Response
                 parseArticleResponse(gson, articleData, response);
@@ -85,13 +85,13 @@ public final class ArticleRepository {
             });
 
             //add request to the queue
-            articleQueue.a(
+            articleQueue.add(
                     articleRequest);
 
         } catch (Exception e) {
             // Covers only queue creation, request construction and enqueueing. Callbacks run
             // later, outside this block.
-            articleData.k(new Resource.Error("An unknown error occured.", null));
+            articleData.postValue(new Resource.Error("An unknown error occured.", null));
         }
         return articleData;
 

@@ -3,19 +3,19 @@ package zw.co.pindula.data.news;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.Type;
 
-import h6.h_2;
+import com.google.gson.Gson;
 
-import o6.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import y3.o_2;
-import y3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import z3.i_2;
-import z3.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.news.Comments;
 import zw.co.pindula.utils.Resource;
@@ -26,17 +26,17 @@ public final class CommentsRepository {
      * Runs from the success callback, so it writes to the holder after getCommentsResponse has
      * already returned.
      */
-    private static final void parseCommentsResponse(h_2 gson, r_2<Resource<Comments>> _setCommentsData, String response) {
+    private static final void parseCommentsResponse(Gson gson, MutableLiveData<Resource<Comments>> _setCommentsData, String response) {
 
         Comments commentsResponse;
         //use the Gson to parse the Json string into a Comments object
-        Type type = new a_2<Comments>() {
+        Type type = new TypeToken<Comments>() {
         }.getType();
         commentsResponse = gson
-                .b(response, type);
+                .fromJson(response, type);
 
         //store the Comments object in the response holder
-        _setCommentsData.k(new Resource.Success(commentsResponse));
+        _setCommentsData.postValue(new Resource.Success(commentsResponse));
 
     }
 
@@ -44,10 +44,10 @@ public final class CommentsRepository {
      * If the error has no localized message, concatenation puts the text "null" into the message.
      */
     private static final void parseCommentsError(
-            r_2<Resource<Comments>> _setCommentsData, t_2 error) {
+            MutableLiveData<Resource<Comments>> _setCommentsData, VolleyError error) {
 
         //store the formatted error in the response holder
-        _setCommentsData.k(
+        _setCommentsData.postValue(
                 new Resource.Error("An unknown error occured: " + error.getLocalizedMessage(), null));
 
     }
@@ -56,26 +56,26 @@ public final class CommentsRepository {
      * Returns the holder at once. A callback later writes Success or Error to it, or the catch
      * below writes Error right away if setup throws.
      */
-    public final r_2<Resource<Comments>> getCommentsResponse(Context context, String id) {
+    public final MutableLiveData<Resource<Comments>> getCommentsResponse(Context context, String id) {
 
         //create a variable for the response
-        final r_2<Resource<Comments>> commentsData = new r_2<>();
+        final MutableLiveData<Resource<Comments>> commentsData = new MutableLiveData<>();
 
         //backend API url
         String url = "https://backend.example/api/posts/comments?id=" + id;
         //create Gson object
 
-        final h_2 gson = new h_2();
+        final Gson gson = new Gson();
 
         //create an instance of the request queue
 
         try {
-            final o_2 commentsQueue = k_2.a(context);
+            final RequestQueue commentsQueue = Volley.newRequestQueue(context);
 
             Log.d("TAG", "getCommentsReponse: " + commentsQueue);
 
             //Initiate the call (method 0 is GET)
-            final i_2 commentsRequest = new i_2(0,
+            final StringRequest commentsRequest = new StringRequest(0,
                     url, (response) -> {
 //                on Response
                 parseCommentsResponse(gson, commentsData, response);
@@ -85,13 +85,13 @@ public final class CommentsRepository {
             });
 
             //add request to the queue
-            commentsQueue.a(
+            commentsQueue.add(
                     commentsRequest);
 
         } catch (Exception e) {
             // Covers only queue creation, request construction and enqueueing. Callbacks run
             // later, outside this block.
-            commentsData.k(new Resource.Error("An unknown error occured.", null));
+            commentsData.postValue(new Resource.Error("An unknown error occured.", null));
         }
         return commentsData;
 

@@ -3,23 +3,23 @@ package zw.co.pindula.data.users;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import h6.h_2;
+import com.google.gson.Gson;
 
-import o6.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import y3.f_2;
-import y3.n_2;
-import y3.o_2;
-import y3.t_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import z3.i_2;
-import z3.k_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import zw.co.pindula.models.users.Auth;
 import zw.co.pindula.utils.Resource;
@@ -30,20 +30,20 @@ public final class AuthRepository {
      * Runs from the success callback, after login has returned, and writes Success into the holder
      * the caller is observing.
      */
-    private static final void parseLoginResponse(h_2 gson, r_2<Resource<Auth>> _setAuthData,
+    private static final void parseLoginResponse(Gson gson, MutableLiveData<Resource<Auth>> _setAuthData,
                                                  String response) {
 
         Log.d("TAG", "Response: " + response);
         Auth authResponse;
         //use the Gson to parse the Json string into an Auth object
-        Type type = new a_2<Auth>() {
+        Type type = new TypeToken<Auth>() {
         }.getType();
         authResponse = gson
-                .b(response, type);
+                .fromJson(response, type);
 
 
         //store the Auth object in the response holder
-        _setAuthData.k(new Resource.Success(authResponse));
+        _setAuthData.postValue(new Resource.Success(authResponse));
 
     }
 
@@ -52,10 +52,10 @@ public final class AuthRepository {
      * its message.
      */
     private static final void parseLoginError(
-            r_2<Resource<Auth>> _setAuthData, t_2 e) {
+            MutableLiveData<Resource<Auth>> _setAuthData, VolleyError e) {
 
         //store the formatted error in the response holder
-        _setAuthData.k(
+        _setAuthData.postValue(
                 new Resource.Error("An unknown error occured:  " + e, null));
         Log.d("TAG", "Response: " + e);
 
@@ -65,27 +65,27 @@ public final class AuthRepository {
      * Returns the holder at once. The result arrives later through a callback, or straight away as
      * Error if setup throws.
      */
-    public final r_2<Resource<Auth>> login(
+    public final MutableLiveData<Resource<Auth>> login(
             Context context, String phone, String password) {
 
         //create a variable for the response
-        final r_2<Resource<Auth>> authData = new r_2<>();
+        final MutableLiveData<Resource<Auth>> authData = new MutableLiveData<>();
 
         //backend API url
         String url = "https://backend.example/account/api/login";
         //create Gson object
 
-        final h_2 gson = new h_2();
+        final Gson gson = new Gson();
 
         //create an instance of the request queue
 
         try {
-            final o_2 authQueue = k_2.a(context);
+            final RequestQueue authQueue = Volley.newRequestQueue(context);
 
             Log.d("TAG", "getUserReponse: " + authQueue);
 
             //Initiate the call (method 1 is POST) with the form parameters
-            final n_2 authRequest = new i_2(1,
+            final Request authRequest = new StringRequest(1,
                     url, (response) -> {
 //                on Response
                 parseLoginResponse(gson, authData, response);
@@ -105,15 +105,15 @@ public final class AuthRepository {
             };
             // Registration uses the same policy values. Keep the two in step when changing either.
             authRequest.setRetryPolicy(
-                    new f_2(60000, 0));
+                    new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
             //add request to the queue
-            authQueue.a(
+            authQueue.add(
                     authRequest);
 
         } catch (Exception e) {
             // Covers only setup and enqueueing. Callbacks run later, outside this block.
-            authData.k(new Resource.Error("An unknown error occured.", null));
+            authData.postValue(new Resource.Error("An unknown error occured.", null));
         }
         return authData;
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.StateFactory;
-import state.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.elections.ConstituenciesRepository;
 import zw.co.pindula.models.elections.Constituencies;
@@ -23,13 +23,13 @@ public final class ConstituenciesViewModel extends ViewModel {
     private final ConstituenciesRepository constituenciesRepository;
     private LiveData<Constituencies> getConstituenciesResultsData;
     private MutableLiveData<Constituencies> _getConstituenciesResultsData;
-    private StateHolder<Boolean> constituenciesLoading;
+    private MutableState<Boolean> constituenciesLoading;
 
-    public final StateHolder<Boolean> getConstituenciesLoading() {
+    public final MutableState<Boolean> getConstituenciesLoading() {
         return this.constituenciesLoading;
     }
 
-    public final void setConstituenciesLoading(StateHolder<Boolean> caller) {
+    public final void setConstituenciesLoading(MutableState<Boolean> caller) {
 
         this.constituenciesLoading = caller;
     }
@@ -51,7 +51,7 @@ public final class ConstituenciesViewModel extends ViewModel {
         final MutableLiveData<Resource<Constituencies>> constituenciesResponse = this.constituenciesRepository.getConstituenciesResponse(context, endpoint);
         final MediatorLiveData<Resource<Constituencies>> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.addSource(constituenciesResponse, resource -> onConstituenciesResponse(this, resource));
-        mediatorLiveData.f(resource -> logConstituenciesUpdate(resource));
+        mediatorLiveData.observeForever(resource -> logConstituenciesUpdate(resource));
         // The results arrive through getGetConstituenciesResultsData(); callers get a pending state here.
         return new Resource.Error<>("Please Wait", null);
     }
@@ -63,7 +63,7 @@ public final class ConstituenciesViewModel extends ViewModel {
     private static void onConstituenciesResponse(final ConstituenciesViewModel viewModel, final Resource<Constituencies> it) {
         // The flag is set to true on every response, including one without data.
         viewModel.getConstituenciesLoading().setValue(true);
-        viewModel._getConstituenciesResultsData.j(it.getData() != null ? (Constituencies)it.getData() : null);
+        viewModel._getConstituenciesResultsData.setValue(it.getData() != null ? (Constituencies)it.getData() : null);
     }
 
     private static void logConstituenciesUpdate(final Resource<Constituencies> it) {
@@ -77,7 +77,7 @@ public final class ConstituenciesViewModel extends ViewModel {
     public ConstituenciesViewModel(final ConstituenciesRepository constituenciesRepository) {
         super();
         this.constituenciesRepository = constituenciesRepository;
-        this.constituenciesLoading = StateFactory.newState(false);
+        this.constituenciesLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this._getConstituenciesResultsData = new MutableLiveData<>();
         this.getConstituenciesResultsData = this._getConstituenciesResultsData;
     }

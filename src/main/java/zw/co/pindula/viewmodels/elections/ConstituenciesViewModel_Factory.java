@@ -1,20 +1,20 @@
 package zw.co.pindula.viewmodels.elections;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.elections.ConstituenciesRepository;
 
 /**
  * The repository is taken from its provider on every get(), so each call builds a new view model.
  */
-public final class ConstituenciesViewModel_Factory implements InstanceProvider<ConstituenciesViewModel> {
-    private final InstanceProvider<ConstituenciesRepository> constituenciesRepositoryProvider;
+public final class ConstituenciesViewModel_Factory implements Provider<ConstituenciesViewModel> {
+    private final Provider<ConstituenciesRepository> constituenciesRepositoryProvider;
 
-    public ConstituenciesViewModel_Factory(InstanceProvider<ConstituenciesRepository> constituenciesRepositoryProvider) {
+    public ConstituenciesViewModel_Factory(Provider<ConstituenciesRepository> constituenciesRepositoryProvider) {
         this.constituenciesRepositoryProvider = constituenciesRepositoryProvider;
     }
 
-    public static ConstituenciesViewModel_Factory create(InstanceProvider<ConstituenciesRepository> constituenciesRepositoryProvider) {
+    public static ConstituenciesViewModel_Factory create(Provider<ConstituenciesRepository> constituenciesRepositoryProvider) {
         return new ConstituenciesViewModel_Factory(constituenciesRepositoryProvider);
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.StateFactory;
-import state.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.elections.ResultsRepository;
 import zw.co.pindula.models.elections.Results;
@@ -23,13 +23,13 @@ public final class ElectionResultsViewModel extends ViewModel {
     private final ResultsRepository electionResultsRepository;
     private LiveData<Results> getElectionsResultsData;
     private MutableLiveData<Results> _getElectionsResultsData;
-    private StateHolder<Boolean> resultsLoading;
+    private MutableState<Boolean> resultsLoading;
 
-    public final StateHolder<Boolean> getResultsLoading() {
+    public final MutableState<Boolean> getResultsLoading() {
         return this.resultsLoading;
     }
 
-    public final void setResultsLoading(StateHolder<Boolean> caller) {
+    public final void setResultsLoading(MutableState<Boolean> caller) {
 
         this.resultsLoading = caller;
     }
@@ -51,7 +51,7 @@ public final class ElectionResultsViewModel extends ViewModel {
         final MutableLiveData<Resource<Results>> resultsResponse = this.electionResultsRepository.getResultsResponse(context, endpoint);
         final MediatorLiveData<Resource<Results>> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.addSource(resultsResponse, resource -> onResultsResponse(this, resource));
-        mediatorLiveData.f(resource -> logResultsUpdate(resource));
+        mediatorLiveData.observeForever(resource -> logResultsUpdate(resource));
         // The results arrive through getGetElectionsResultsData(); callers get a pending state here.
         return new Resource.Error<>("Please Wait", null);
     }
@@ -63,7 +63,7 @@ public final class ElectionResultsViewModel extends ViewModel {
     private static void onResultsResponse(final ElectionResultsViewModel viewModel, final Resource<Results> it) {
         // The flag is set to true on every response, including one without data.
         viewModel.getResultsLoading().setValue(true);
-        viewModel._getElectionsResultsData.j(it.getData() != null ? (Results)it.getData() : null);
+        viewModel._getElectionsResultsData.setValue(it.getData() != null ? (Results)it.getData() : null);
     }
 
     private static void logResultsUpdate(final Resource<Results> it) {
@@ -77,7 +77,7 @@ public final class ElectionResultsViewModel extends ViewModel {
     public ElectionResultsViewModel(final ResultsRepository electionResultsRepository) {
         super();
         this.electionResultsRepository = electionResultsRepository;
-        this.resultsLoading = StateFactory.newState(false);
+        this.resultsLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this._getElectionsResultsData = new MutableLiveData<>();
         this.getElectionsResultsData = this._getElectionsResultsData;
     }

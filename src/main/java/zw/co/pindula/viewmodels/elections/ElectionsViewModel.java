@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.StateFactory;
-import state.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.elections.ElectionsRepository;
 import zw.co.pindula.models.elections.Elections;
@@ -23,7 +23,7 @@ public final class ElectionsViewModel extends ViewModel {
     private final ElectionsRepository electionsRepository;
     private LiveData<Elections> getElectionsData;
     private MutableLiveData<Elections> _getElectionsData;
-    private StateHolder<Boolean> electionsLoading;
+    private MutableState<Boolean> electionsLoading;
 
 
     public final LiveData<Elections> getGetElectionsData() {
@@ -35,11 +35,11 @@ public final class ElectionsViewModel extends ViewModel {
         this.getElectionsData = caller;
     }
 
-    public final StateHolder<Boolean> getElectionsLoading() {
+    public final MutableState<Boolean> getElectionsLoading() {
         return this.electionsLoading;
     }
 
-    public final void setElectionsLoading(StateHolder<Boolean> caller) {
+    public final void setElectionsLoading(MutableState<Boolean> caller) {
 
         this.electionsLoading = caller;
     }
@@ -52,7 +52,7 @@ public final class ElectionsViewModel extends ViewModel {
         final MutableLiveData<Resource<Elections>> electionsResponse = this.electionsRepository.getElectionsResponse(context, endpoint);
         final MediatorLiveData<Resource<Elections>> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.addSource(electionsResponse, resource -> onElectionsResponse(this, resource));
-        mediatorLiveData.f(resource -> logElectionsUpdate(resource));
+        mediatorLiveData.observeForever(resource -> logElectionsUpdate(resource));
         // The elections arrive through getGetElectionsData(); callers get a pending state here.
         return new Resource.Error<>("Please Wait", null);
     }
@@ -64,7 +64,7 @@ public final class ElectionsViewModel extends ViewModel {
     private static void onElectionsResponse(final ElectionsViewModel viewModel, final Resource<Elections> it) {
         // The flag becomes true on every response, even one without data.
         viewModel.getElectionsLoading().setValue(true);
-        viewModel._getElectionsData.j(it.getData() != null ? (Elections)it.getData() : null);
+        viewModel._getElectionsData.setValue(it.getData() != null ? (Elections)it.getData() : null);
     }
 
     private static void logElectionsUpdate(final Resource<Elections> it) {
@@ -78,7 +78,7 @@ public final class ElectionsViewModel extends ViewModel {
     public ElectionsViewModel(final ElectionsRepository electionsRepository) {
         super();
         this.electionsRepository = electionsRepository;
-        this.electionsLoading = StateFactory.newState(false);
+        this.electionsLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this._getElectionsData = new MutableLiveData<>();
         this.getElectionsData = this._getElectionsData;
     }

@@ -1,20 +1,20 @@
 package zw.co.pindula.viewmodels.elections;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.elections.ElectionsRepository;
 
 /**
  * The repository is taken from its provider on every get(), so each call builds a new view model.
  */
-public final class ElectionsViewModel_Factory implements InstanceProvider<ElectionsViewModel> {
-    private final InstanceProvider<ElectionsRepository> electionsRepositoryProvider;
+public final class ElectionsViewModel_Factory implements Provider<ElectionsViewModel> {
+    private final Provider<ElectionsRepository> electionsRepositoryProvider;
 
-    public ElectionsViewModel_Factory(InstanceProvider<ElectionsRepository> electionsRepositoryProvider) {
+    public ElectionsViewModel_Factory(Provider<ElectionsRepository> electionsRepositoryProvider) {
         this.electionsRepositoryProvider = electionsRepositoryProvider;
     }
 
-    public static ElectionsViewModel_Factory create(InstanceProvider<ElectionsRepository> electionsRepositoryProvider) {
+    public static ElectionsViewModel_Factory create(Provider<ElectionsRepository> electionsRepositoryProvider) {
         return new ElectionsViewModel_Factory(electionsRepositoryProvider);
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.StateFactory;
-import state.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.elections.PartiesRepository;
 import zw.co.pindula.models.elections.Parties;
@@ -23,7 +23,7 @@ public final class PartiesViewModel extends ViewModel {
     private final PartiesRepository partiesRepository;
     private LiveData<Parties> getPartiesData;
     private MutableLiveData<Parties> _getElectionsData;
-    private StateHolder<Boolean> partiesLoading;
+    private MutableState<Boolean> partiesLoading;
 
     public final LiveData<Parties> getGetPartiesData() {
         return this.getPartiesData;
@@ -34,11 +34,11 @@ public final class PartiesViewModel extends ViewModel {
         this.getPartiesData = caller;
     }
 
-    public final StateHolder<Boolean> getPartiesLoading() {
+    public final MutableState<Boolean> getPartiesLoading() {
         return this.partiesLoading;
     }
 
-    public final void setPartiesLoading(StateHolder<Boolean> caller) {
+    public final void setPartiesLoading(MutableState<Boolean> caller) {
         this.partiesLoading = caller;
     }
 
@@ -50,7 +50,7 @@ public final class PartiesViewModel extends ViewModel {
         final MutableLiveData<Resource<Parties>> partiesResponse = this.partiesRepository.getPartiesResponse(context, endpoint);
         final MediatorLiveData<Resource<Parties>> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.addSource(partiesResponse, resource -> onPartiesResponse(this, resource));
-        mediatorLiveData.f(resource -> logPartiesUpdate(resource));
+        mediatorLiveData.observeForever(resource -> logPartiesUpdate(resource));
         // The parties arrive through getGetPartiesData(); callers get a pending state here.
         return new Resource.Error<>("Please Wait", null);
     }
@@ -62,7 +62,7 @@ public final class PartiesViewModel extends ViewModel {
     private static void onPartiesResponse(final PartiesViewModel viewModel, final Resource<Parties> it) {
         // The flag becomes true on every response, even one without data.
         viewModel.getPartiesLoading().setValue(true);
-        viewModel._getElectionsData.j(it.getData() != null ? (Parties)it.getData() : null);
+        viewModel._getElectionsData.setValue(it.getData() != null ? (Parties)it.getData() : null);
     }
 
     private static void logPartiesUpdate(final Resource<Parties> it) {
@@ -76,7 +76,7 @@ public final class PartiesViewModel extends ViewModel {
     public PartiesViewModel(final PartiesRepository partiesRepository) {
         super();
         this.partiesRepository = partiesRepository;
-        this.partiesLoading = StateFactory.newState(false);
+        this.partiesLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this._getElectionsData = new MutableLiveData<>();
         this.getPartiesData = this._getElectionsData;
     }

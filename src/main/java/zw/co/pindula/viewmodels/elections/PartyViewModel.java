@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
-import c0.q0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.elections.PartyRepository;
 import zw.co.pindula.models.elections.Party;
@@ -22,27 +22,27 @@ import zw.co.pindula.utils.Resource;
 public final class PartyViewModel extends ViewModel {
     public static final int $stable = 8;
     private final PartyRepository partyRepository;
-    private q0_2<Boolean> partyLoading;
+    private MutableState<Boolean> partyLoading;
     private MutableLiveData<Party> _getPartyData;
     private LiveData<Party> getPartyData;
 
     public PartyViewModel(PartyRepository partyRepository) {
         this.partyRepository = partyRepository;
-        this.partyLoading = a2_2.e(false);
+        this.partyLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this._getPartyData = new MutableLiveData<>();
         // Both fields start as the same object, so values given to _getPartyData reach observers
         // of getPartyData until setGetPartyData swaps it out.
         this.getPartyData = this._getPartyData;
     }
 
-    public final q0_2<Boolean> getPartyLoading() {
+    public final MutableState<Boolean> getPartyLoading() {
         return this.partyLoading;
     }
 
     /**
      * Anyone still holding the previous holder will not see later changes.
      */
-    public final void setPartyLoading(q0_2<Boolean> partyLoading) {
+    public final void setPartyLoading(MutableState<Boolean> partyLoading) {
         this.partyLoading = partyLoading;
     }
 
@@ -61,9 +61,9 @@ public final class PartyViewModel extends ViewModel {
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // Every resource the repository emits is handed on, including ones that carry no data.
         mediatorLiveData.addSource(party, resource -> onPartyResponse(this, (Resource) resource));
-        mediatorLiveData.f(resource -> logPartyResponse((Resource) resource));
+        mediatorLiveData.observeForever(resource -> logPartyResponse((Resource) resource));
 
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        return new Resource.Error<>("Please Wait", null);
     }
 
     private static final void onPartyResponse(PartyViewModel viewModel, Resource resource) {
@@ -71,7 +71,7 @@ public final class PartyViewModel extends ViewModel {
         viewModel.getPartyLoading().setValue(true);
         // The value is null whenever the resource has no data, so party observers must allow a
         // null Party.
-        viewModel._getPartyData.j(resource.getData() != null ? (Party) resource.getData() : null);
+        viewModel._getPartyData.setValue(resource.getData() != null ? (Party) resource.getData() : null);
     }
 
     private static final void logPartyResponse(Resource resource) {

@@ -1,16 +1,16 @@
 package zw.co.pindula.viewmodels.elections;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.elections.PartyRepository;
 
 /**
  * Each get() builds a new PartyViewModel, taking the repository from the provider at that moment.
  */
-public final class PartyViewModel_Factory implements a_2<PartyViewModel> {
-    private final a_2<PartyRepository> partyRepositoryProvider;
+public final class PartyViewModel_Factory implements Provider<PartyViewModel> {
+    private final Provider<PartyRepository> partyRepositoryProvider;
 
-    public PartyViewModel_Factory(a_2<PartyRepository> partyRepositoryProvider) {
+    public PartyViewModel_Factory(Provider<PartyRepository> partyRepositoryProvider) {
         this.partyRepositoryProvider = partyRepositoryProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PartyViewModel_Factory implements a_2<PartyViewModel> {
         return newInstance(partyRepositoryProvider.get());
     }
 
-    public static PartyViewModel_Factory create(a_2<PartyRepository> partyRepositoryProvider) {
+    public static PartyViewModel_Factory create(Provider<PartyRepository> partyRepositoryProvider) {
         return new PartyViewModel_Factory(partyRepositoryProvider);
     }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
-import c0.q0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.jobs.JobSubscriptionRepository;
 import zw.co.pindula.models.jobs.SubscriptionResponse;
@@ -22,27 +22,27 @@ import zw.co.pindula.utils.Resource;
 public final class JobSubscriptionViewModel extends ViewModel {
     public static final int $stable = 8;
     private final JobSubscriptionRepository jobSubscriptionRepository;
-    private q0_2<Boolean> isSubscribing;
+    private MutableState<Boolean> isSubscribing;
     private MutableLiveData<SubscriptionResponse> _getSubscriptionData;
     private LiveData<SubscriptionResponse> subscription;
 
     public JobSubscriptionViewModel(JobSubscriptionRepository jobSubscriptionRepository) {
         this.jobSubscriptionRepository = jobSubscriptionRepository;
-        this.isSubscribing = a2_2.e(false);
+        this.isSubscribing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this._getSubscriptionData = new MutableLiveData<>();
         // The exposed LiveData starts as _getSubscriptionData itself; setSubscription swaps it out
         // and detaches observers from later responses.
         this.subscription = this._getSubscriptionData;
     }
 
-    public final q0_2<Boolean> isSubscribing() {
+    public final MutableState<Boolean> isSubscribing() {
         return this.isSubscribing;
     }
 
     /**
      * Swapping the holder leaves earlier references pointing at the old one.
      */
-    public final void setSubscribing(q0_2<Boolean> isSubscribing) {
+    public final void setSubscribing(MutableState<Boolean> isSubscribing) {
         this.isSubscribing = isSubscribing;
     }
 
@@ -61,10 +61,10 @@ public final class JobSubscriptionViewModel extends ViewModel {
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // Every emitted resource is handed on, including failures that carry no data.
         mediatorLiveData.addSource(subscription, resource -> onSubscriptionResponse(this, (Resource) resource));
-        mediatorLiveData.f(resource -> logSubscriptionResponse((Resource) resource));
+        mediatorLiveData.observeForever(resource -> logSubscriptionResponse((Resource) resource));
 
         // Callers always get this error resource, whatever the request's outcome.
-        return new Resource.Error<>("Ples", null, 2, null);
+        return new Resource.Error<>("Ples", null);
     }
 
     private static final void onSubscriptionResponse(JobSubscriptionViewModel viewModel, Resource resource) {
@@ -73,7 +73,7 @@ public final class JobSubscriptionViewModel extends ViewModel {
 
         // With no data in the resource the value is null, so subscribers must accept a null
         // response.
-        viewModel._getSubscriptionData.j(resource.getData() != null ? (SubscriptionResponse) resource.getData() : null);
+        viewModel._getSubscriptionData.setValue(resource.getData() != null ? (SubscriptionResponse) resource.getData() : null);
     }
 
     private static final void logSubscriptionResponse(Resource resource) {

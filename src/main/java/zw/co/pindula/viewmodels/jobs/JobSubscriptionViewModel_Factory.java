@@ -1,6 +1,6 @@
 package zw.co.pindula.viewmodels.jobs;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.jobs.JobSubscriptionRepository;
 
@@ -8,10 +8,10 @@ import zw.co.pindula.data.jobs.JobSubscriptionRepository;
  * Every get() builds a separate JobSubscriptionViewModel; the repository is fetched from the
  * provider on each call.
  */
-public final class JobSubscriptionViewModel_Factory implements a_2<JobSubscriptionViewModel> {
-    private final a_2<JobSubscriptionRepository> jobSubscriptionRepositoryProvider;
+public final class JobSubscriptionViewModel_Factory implements Provider<JobSubscriptionViewModel> {
+    private final Provider<JobSubscriptionRepository> jobSubscriptionRepositoryProvider;
 
-    public JobSubscriptionViewModel_Factory(a_2<JobSubscriptionRepository> jobSubscriptionRepositoryProvider) {
+    public JobSubscriptionViewModel_Factory(Provider<JobSubscriptionRepository> jobSubscriptionRepositoryProvider) {
         this.jobSubscriptionRepositoryProvider = jobSubscriptionRepositoryProvider;
     }
 
@@ -21,7 +21,7 @@ public final class JobSubscriptionViewModel_Factory implements a_2<JobSubscripti
     }
 
     public static JobSubscriptionViewModel_Factory create(
-            a_2<JobSubscriptionRepository> jobSubscriptionRepositoryProvider) {
+            Provider<JobSubscriptionRepository> jobSubscriptionRepositoryProvider) {
         return new JobSubscriptionViewModel_Factory(jobSubscriptionRepositoryProvider);
     }
 

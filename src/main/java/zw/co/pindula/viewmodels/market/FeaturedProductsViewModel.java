@@ -57,11 +57,11 @@ public final class FeaturedProductsViewModel extends ViewModel {
                 getFeaturedProductsLoading().setValue(Boolean.TRUE);
                 // A Resource without data publishes null, so observers must accept null. A
                 // non-null payload that is not Products fails the cast.
-                _getFeaturedProductsData.j(resource.getData() != null ? (Products) resource.getData() : null);
+                _getFeaturedProductsData.setValue(resource.getData() != null ? (Products) resource.getData() : null);
             }
         });
         // Keeps the mediator observed so its source delivers updates
-        mediator.f(new Observer<Resource>() {
+        mediator.observeForever(new Observer<Resource>() {
             @Override
             public final void onChanged(Resource resource) {
                 Log.d("TAG", "Get Category");

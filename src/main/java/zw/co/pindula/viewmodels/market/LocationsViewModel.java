@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
-import c0.q0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.market.LocationRepository;
 import zw.co.pindula.models.marketplace.Locations;
@@ -22,24 +22,24 @@ public final class LocationsViewModel extends ViewModel {
 
     private MutableLiveData<Locations> _getLocationsData;
 
-    private q0_2<Boolean> locationLoading;
+    private MutableState<Boolean> locationLoading;
 
     private LiveData<Locations> getLocationsData;
 
     public LocationsViewModel(LocationRepository locationRepository) {
         this.locationRepository = locationRepository;
-        this.locationLoading = a2_2.e(Boolean.FALSE);
+        this.locationLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this._getLocationsData = new MutableLiveData<>();
         // Starts as the same object as _getLocationsData, so values written there are what
         // observers of getGetLocationsData see.
         this.getLocationsData = _getLocationsData;
     }
 
-    public final q0_2<Boolean> getLocationLoading() {
+    public final MutableState<Boolean> getLocationLoading() {
         return locationLoading;
     }
 
-    public final void setLocationLoading(q0_2<Boolean> mutableState) {
+    public final void setLocationLoading(MutableState<Boolean> mutableState) {
         this.locationLoading = mutableState;
     }
 
@@ -67,10 +67,10 @@ public final class LocationsViewModel extends ViewModel {
             // setLocationLoading is the one marked true.
             getLocationLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Locations.
-            _getLocationsData.j(resource.getData() != null ? resource.getData() : null);
+            _getLocationsData.setValue(resource.getData() != null ? resource.getData() : null);
         });
-        locationLiveData.f(resource -> Log.d("TAG", "Searching"));
+        locationLiveData.observeForever(resource -> Log.d("TAG", "Searching"));
 
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        return new Resource.Error<>("Please Wait", null);
     }
 }

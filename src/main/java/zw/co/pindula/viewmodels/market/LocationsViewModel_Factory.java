@@ -1,14 +1,14 @@
 package zw.co.pindula.viewmodels.market;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.market.LocationRepository;
 
-public final class LocationsViewModel_Factory implements a_2<LocationsViewModel>
+public final class LocationsViewModel_Factory implements Provider<LocationsViewModel>
 {
-  private final a_2<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public LocationsViewModel_Factory(a_2<LocationRepository> locationRepositoryProvider) {
+  public LocationsViewModel_Factory(Provider<LocationRepository> locationRepositoryProvider) {
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LocationsViewModel_Factory implements a_2<LocationsViewModel>
   }
 
   public static LocationsViewModel_Factory create(
-      a_2<LocationRepository> locationRepositoryProvider) {
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new LocationsViewModel_Factory(locationRepositoryProvider);
   }
 

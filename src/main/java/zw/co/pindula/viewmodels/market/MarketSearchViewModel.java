@@ -60,11 +60,11 @@ public final class MarketSearchViewModel extends ViewModel {
                 // still gets the update.
                 getMarketSearchLoading().setValue(Boolean.TRUE);
                 // A Resource without data publishes null; observers must handle it.
-                _getMarketSearchData.j(resource.getData() != null ? (Products) resource.getData() : null);
+                _getMarketSearchData.setValue(resource.getData() != null ? (Products) resource.getData() : null);
             }
         });
         // Keeps the mediator observed so its source delivers updates
-        mediator.f(new Observer<Resource>() {
+        mediator.observeForever(new Observer<Resource>() {
             @Override
             public final void onChanged(Resource resource) {
                 Log.d("TAG", "Searching");

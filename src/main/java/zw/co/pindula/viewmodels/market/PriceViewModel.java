@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
-import c0.q0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.market.PriceRepository;
 import zw.co.pindula.models.marketplace.Price;
@@ -21,7 +21,7 @@ public final class PriceViewModel extends ViewModel {
 
     private final PriceRepository priceRepository;
 
-    private q0_2<Boolean> priceLoading;
+    private MutableState<Boolean> priceLoading;
 
     private MutableLiveData<Price> _getPriceData;
 
@@ -29,18 +29,18 @@ public final class PriceViewModel extends ViewModel {
 
     public PriceViewModel(PriceRepository priceRepository) {
         this.priceRepository = priceRepository;
-        this.priceLoading = a2_2.e(Boolean.FALSE);
+        this.priceLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this._getPriceData = new MutableLiveData<>();
         // Starts as the same object as _getPriceData, so values written there are what observers
         // of getGetPriceData see.
         this.getPriceData = this._getPriceData;
     }
 
-    public final q0_2<Boolean> getPriceLoading() {
+    public final MutableState<Boolean> getPriceLoading() {
         return priceLoading;
     }
 
-    public final void setPriceLoading(q0_2<Boolean> mutableState) {
+    public final void setPriceLoading(MutableState<Boolean> mutableState) {
         priceLoading = mutableState;
     }
 
@@ -66,10 +66,10 @@ public final class PriceViewModel extends ViewModel {
             // marked true.
             getPriceLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Price.
-            _getPriceData.j(resource.getData() != null ? resource.getData() : null);
+            _getPriceData.setValue(resource.getData() != null ? resource.getData() : null);
         });
-        priceLiveData.f(resource -> Log.d("TAG", "Get Promotion"));
+        priceLiveData.observeForever(resource -> Log.d("TAG", "Get Promotion"));
 
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        return new Resource.Error<>("Please Wait", null);
     }
 }

@@ -1,14 +1,14 @@
 package zw.co.pindula.viewmodels.market;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.market.PriceRepository;
 
-public final class PriceViewModel_Factory implements a_2<PriceViewModel>
+public final class PriceViewModel_Factory implements Provider<PriceViewModel>
 {
-  private final a_2<PriceRepository> priceRepositoryProvider;
+  private final Provider<PriceRepository> priceRepositoryProvider;
 
-  public PriceViewModel_Factory(a_2<PriceRepository> priceRepositoryProvider) {
+  public PriceViewModel_Factory(Provider<PriceRepository> priceRepositoryProvider) {
     this.priceRepositoryProvider = priceRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PriceViewModel_Factory implements a_2<PriceViewModel>
   }
 
   public static PriceViewModel_Factory create(
-      a_2<PriceRepository> priceRepositoryProvider) {
+      Provider<PriceRepository> priceRepositoryProvider) {
     return new PriceViewModel_Factory(priceRepositoryProvider);
   }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
-import c0.q0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.market.ProductPromotionRepository;
 import zw.co.pindula.models.marketplace.Promotion;
@@ -20,7 +20,7 @@ public final class ProductPromotionViewModel extends ViewModel {
 
     private final ProductPromotionRepository productPromotionRepository;
 
-    private q0_2<Boolean> isPromotionLoading;
+    private MutableState<Boolean> isPromotionLoading;
 
     private LiveData<Promotion> getPromotionData;
 
@@ -28,18 +28,18 @@ public final class ProductPromotionViewModel extends ViewModel {
 
     public ProductPromotionViewModel(ProductPromotionRepository productPromotionRepository) {
         this.productPromotionRepository = productPromotionRepository;
-        this.isPromotionLoading = a2_2.e(Boolean.FALSE);
+        this.isPromotionLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this._getPromotionData = new MutableLiveData<>();
         // Starts as the same object as _getPromotionData, so values written there are what
         // observers of getGetPromotionData see.
         this.getPromotionData = this._getPromotionData;
     }
 
-    public final q0_2<Boolean> isPromotionLoading() {
+    public final MutableState<Boolean> isPromotionLoading() {
         return isPromotionLoading;
     }
 
-    public final void setPromotionLoading(q0_2<Boolean> mutableState) {
+    public final void setPromotionLoading(MutableState<Boolean> mutableState) {
         this.isPromotionLoading = mutableState;
     }
 
@@ -66,10 +66,10 @@ public final class ProductPromotionViewModel extends ViewModel {
             // one marked true.
             isPromotionLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Promotion.
-            _getPromotionData.j(resource.getData() != null ? resource.getData() : null);
+            _getPromotionData.setValue(resource.getData() != null ? resource.getData() : null);
         });
-        promotionLiveData.f(resource -> Log.d("TAG", "Get Promotion"));
+        promotionLiveData.observeForever(resource -> Log.d("TAG", "Get Promotion"));
 
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        return new Resource.Error<>("Please Wait", null);
     }
 }

@@ -1,15 +1,15 @@
 package zw.co.pindula.viewmodels.market;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.market.ProductPromotionRepository;
 
-public final class ProductPromotionViewModel_Factory implements a_2<ProductPromotionViewModel>
+public final class ProductPromotionViewModel_Factory implements Provider<ProductPromotionViewModel>
 {
-  private final a_2<ProductPromotionRepository> productPromotionRepositoryProvider;
+  private final Provider<ProductPromotionRepository> productPromotionRepositoryProvider;
 
   public ProductPromotionViewModel_Factory(
-      a_2<ProductPromotionRepository> productPromotionRepositoryProvider) {
+      Provider<ProductPromotionRepository> productPromotionRepositoryProvider) {
     this.productPromotionRepositoryProvider = productPromotionRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ProductPromotionViewModel_Factory implements a_2<ProductPromo
   }
 
   public static ProductPromotionViewModel_Factory create(
-      a_2<ProductPromotionRepository> productPromotionRepositoryProvider) {
+      Provider<ProductPromotionRepository> productPromotionRepositoryProvider) {
     return new ProductPromotionViewModel_Factory(productPromotionRepositoryProvider);
   }
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
-import c0.q0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.market.ProductRepository;
 import zw.co.pindula.models.marketplace.Product;
@@ -20,7 +20,7 @@ public final class ProductViewModel extends ViewModel {
 
     private final ProductRepository productRepository;
 
-    private q0_2<Boolean> isProductLoading;
+    private MutableState<Boolean> isProductLoading;
 
     private MutableLiveData<Product> _getProductData;
 
@@ -28,18 +28,18 @@ public final class ProductViewModel extends ViewModel {
 
     public ProductViewModel(ProductRepository productRepository) {
         this.productRepository = productRepository;
-        this.isProductLoading = a2_2.e(Boolean.FALSE);
+        this.isProductLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this._getProductData = new MutableLiveData<>();
         // Starts as the same object as _getProductData, so values written there are what observers
         // of getGetProductData see.
         this.getProductData = _getProductData;
     }
 
-    public final q0_2<Boolean> isProductLoading() {
+    public final MutableState<Boolean> isProductLoading() {
         return isProductLoading;
     }
 
-    public final void setProductLoading(q0_2<Boolean> mutableState) {
+    public final void setProductLoading(MutableState<Boolean> mutableState) {
         this.isProductLoading = mutableState;
     }
 
@@ -65,11 +65,11 @@ public final class ProductViewModel extends ViewModel {
             // marked true.
             isProductLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Product.
-            _getProductData.j(resource.getData() != null ? resource.getData() : null);
+            _getProductData.setValue(resource.getData() != null ? resource.getData() : null);
         });
 
-        productLiveData.f(resource -> Log.d("TAG", "Get Product"));
+        productLiveData.observeForever(resource -> Log.d("TAG", "Get Product"));
 
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        return new Resource.Error<>("Please Wait", null);
     }
 }

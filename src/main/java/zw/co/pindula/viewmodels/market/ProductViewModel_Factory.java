@@ -1,14 +1,14 @@
 package zw.co.pindula.viewmodels.market;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.market.ProductRepository;
 
-public final class ProductViewModel_Factory implements a_2<ProductViewModel>
+public final class ProductViewModel_Factory implements Provider<ProductViewModel>
 {
-  private final a_2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  public ProductViewModel_Factory(a_2<ProductRepository> productRepositoryProvider) {
+  public ProductViewModel_Factory(Provider<ProductRepository> productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProductViewModel_Factory implements a_2<ProductViewModel>
   }
 
   public static ProductViewModel_Factory create(
-      a_2<ProductRepository> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     return new ProductViewModel_Factory(productRepositoryProvider);
   }
 

@@ -61,11 +61,11 @@ public final class ProductsCategoryViewModel extends ViewModel {
                 getProductsCategoryLoading().setValue(Boolean.TRUE);
                 // A Resource without data publishes null. A payload of any type other than
                 // Products fails the cast.
-                _getProductCategoryData.j(resource.getData() != null ? (Products) resource.getData() : null);
+                _getProductCategoryData.setValue(resource.getData() != null ? (Products) resource.getData() : null);
             }
         });
         // Keeps the mediator observed so its source delivers updates
-        mediator.f(new Observer<Resource>() {
+        mediator.observeForever(new Observer<Resource>() {
             @Override
             public final void onChanged(Resource resource) {
                 Log.d("TAG", "Get Category");

@@ -61,11 +61,11 @@ public final class RichCategoriesViewModel extends ViewModel {
                 getRichCategoriesLoading().setValue(Boolean.TRUE);
                 // A Resource without data publishes null, so observers must accept null. A
                 // non-null payload that is not RichCategories fails the cast.
-                _getRichCategoriesData.j(resource.getData() != null ? (RichCategories) resource.getData() : null);
+                _getRichCategoriesData.setValue(resource.getData() != null ? (RichCategories) resource.getData() : null);
             }
         });
         // Keeps the mediator observed so its source delivers updates
-        mediator.f(new Observer<Resource>() {
+        mediator.observeForever(new Observer<Resource>() {
             @Override
             public final void onChanged(Resource resource) {
                 Log.d("TAG", "Get Articles: ");

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
-import c0.q0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import zw.co.pindula.data.market.SellerShopRepository;
 import zw.co.pindula.models.marketplace.Products;
@@ -20,7 +20,7 @@ public final class SellerShopViewModel extends ViewModel {
 
     private final SellerShopRepository sellerShopRepository;
 
-    private q0_2<Boolean> sellerShopLoading;
+    private MutableState<Boolean> sellerShopLoading;
 
     private MutableLiveData<Products> _getSellerShopData;
 
@@ -28,18 +28,18 @@ public final class SellerShopViewModel extends ViewModel {
 
     public SellerShopViewModel(SellerShopRepository sellerShopRepository) {
         this.sellerShopRepository = sellerShopRepository;
-        this.sellerShopLoading = a2_2.e(Boolean.FALSE);
+        this.sellerShopLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this._getSellerShopData = new MutableLiveData<>();
         // Starts as the same object as _getSellerShopData, so values written there are what
         // observers of getGetSellerShopData see.
         this.getSellerShopData = _getSellerShopData;
     }
 
-    public final q0_2<Boolean> getSellerShopLoading() {
+    public final MutableState<Boolean> getSellerShopLoading() {
         return sellerShopLoading;
     }
 
-    public final void setSellerShopLoading(q0_2<Boolean> mutableState) {
+    public final void setSellerShopLoading(MutableState<Boolean> mutableState) {
         this.sellerShopLoading = mutableState;
     }
 
@@ -65,10 +65,10 @@ public final class SellerShopViewModel extends ViewModel {
             // one marked true, on every emission.
             getSellerShopLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Products.
-            _getSellerShopData.j(resource.getData() != null ? resource.getData() : null);
+            _getSellerShopData.setValue(resource.getData() != null ? resource.getData() : null);
         });
-        sellerShopData.f(resource -> Log.d("TAG", "Searching"));
+        sellerShopData.observeForever(resource -> Log.d("TAG", "Searching"));
 
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        return new Resource.Error<>("Please Wait", null);
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
-import state.SnapshotStates;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import zw.co.pindula.data.news.FeaturedNewRepository;
 import zw.co.pindula.models.news.News;
@@ -29,7 +29,7 @@ public final class FeaturedNewsViewModel extends ViewModel {
     public FeaturedNewsViewModel(FeaturedNewRepository featuredNewRepository) {
         super();
         this.featuredNewRepository = featuredNewRepository;
-        this.isFeaturedNewsLoading = SnapshotStates.mutableStateOf(Boolean.FALSE, null, 2);
+        this.isFeaturedNewsLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Aliases the private mutable holder, so observers of getGetFeaturedNewsData see each
         // published value until setGetFeaturedNewsData replaces it.
         this.getFeaturedNewsData = this._getFeaturedNewsData;
@@ -47,7 +47,7 @@ public final class FeaturedNewsViewModel extends ViewModel {
             news = null;
         }
 
-        featuredNewsData.j(news);
+        featuredNewsData.setValue(news);
     }
 
     private static final void logFeaturedNewsResponse(Resource resource) {
@@ -81,7 +81,7 @@ public final class FeaturedNewsViewModel extends ViewModel {
         MutableLiveData featuredNewsResponse = this.featuredNewRepository.getFeaturedNewsResponse(context, endpoint);
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(featuredNewsResponse, (Resource resource) -> onFeaturedNewsResponse(this, resource));
-        mediator.f((Resource resource) -> logFeaturedNewsResponse(resource));
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        mediator.observeForever((Resource resource) -> logFeaturedNewsResponse(resource));
+        return new Resource.Error<>("Please Wait", null);
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
-import state.SnapshotStates;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import zw.co.pindula.data.news.NewsCategoriesRepository;
 import zw.co.pindula.models.news.Categories;
@@ -29,7 +29,7 @@ public final class NewsCategoriesViewModel extends ViewModel {
     public NewsCategoriesViewModel(NewsCategoriesRepository newsCategoriesRepository) {
         super();
         this.newsCategoriesRepository = newsCategoriesRepository;
-        this.newsCategoriesLoading = SnapshotStates.mutableStateOf(Boolean.FALSE, null, 2);
+        this.newsCategoriesLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Aliases the private mutable holder, so observers of getGetCategoriesData see each
         // published value until setGetCategoriesData replaces it.
         this.getCategoriesData = this._getCategoriesData;
@@ -48,7 +48,7 @@ public final class NewsCategoriesViewModel extends ViewModel {
             categories = null;
         }
 
-        categoriesData.j(categories);
+        categoriesData.setValue(categories);
     }
 
     private static final void logCategoriesResponse(Resource resource) {
@@ -82,7 +82,7 @@ public final class NewsCategoriesViewModel extends ViewModel {
         MutableLiveData categoriesResponse = this.newsCategoriesRepository.getCategoriesResponse(context);
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(categoriesResponse, (Resource resource) -> onCategoriesResponse(this, resource));
-        mediator.f((Resource resource) -> logCategoriesResponse(resource));
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        mediator.observeForever((Resource resource) -> logCategoriesResponse(resource));
+        return new Resource.Error<>("Please Wait", null);
     }
 }

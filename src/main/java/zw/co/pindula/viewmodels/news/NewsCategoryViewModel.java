@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
-import state.SnapshotStates;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import zw.co.pindula.data.news.NewsCategoryRepository;
 import zw.co.pindula.models.marketplace.Products;
@@ -30,7 +30,7 @@ public final class NewsCategoryViewModel extends ViewModel {
     public NewsCategoryViewModel(NewsCategoryRepository newsCategoryRepository) {
         super();
         this.newsCategoryRepository = newsCategoryRepository;
-        this.newsCategoryLoading = SnapshotStates.mutableStateOf(Boolean.FALSE, null, 2);
+        this.newsCategoryLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Aliases the private mutable holder, so observers of getGetNewsCategoryData see each
         // published value until setGetNewsCategoryData replaces it.
         this.getNewsCategoryData = this._getNewsCategoryData;
@@ -48,7 +48,7 @@ public final class NewsCategoryViewModel extends ViewModel {
             news = null;
         }
 
-        newsCategoryData.j(news);
+        newsCategoryData.setValue(news);
     }
 
     private static final void logNewsCategoryResponse(Resource resource) {
@@ -82,7 +82,7 @@ public final class NewsCategoryViewModel extends ViewModel {
         MutableLiveData newsCategoryResponse = this.newsCategoryRepository.getNewsCategoryResponse(context, url);
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(newsCategoryResponse, (Resource resource) -> onNewsCategoryResponse(this, resource));
-        mediator.f((Resource resource) -> logNewsCategoryResponse(resource));
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        mediator.observeForever((Resource resource) -> logNewsCategoryResponse(resource));
+        return new Resource.Error<>("Please Wait", null);
     }
 }

@@ -1,6 +1,6 @@
 package zw.co.pindula.viewmodels.news;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.news.NewsCategoryRepository;
 

@@ -8,8 +8,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import state.MutableState;
-import state.SnapshotStates;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import zw.co.pindula.data.news.SearchRepository;
 import zw.co.pindula.models.marketplace.Products;
@@ -30,7 +30,7 @@ public final class NewsSearchViewModel extends ViewModel {
     public NewsSearchViewModel(SearchRepository searchRepository) {
         super();
         this.searchRepository = searchRepository;
-        this.searchLoading = SnapshotStates.mutableStateOf(Boolean.FALSE, null, 2);
+        this.searchLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Aliases the private mutable holder, so observers of getGetNewsSearchData see each
         // published value until setGetNewsSearchData replaces it.
         this.getNewsSearchData = this._getNewsSearchData;
@@ -48,7 +48,7 @@ public final class NewsSearchViewModel extends ViewModel {
             news = null;
         }
 
-        newsSearchData.j(news);
+        newsSearchData.setValue(news);
     }
 
     private static final void logNewsSearchResponse(Resource resource) {
@@ -82,7 +82,7 @@ public final class NewsSearchViewModel extends ViewModel {
         MutableLiveData newsSearchResponse = this.searchRepository.getNewsSearchResponse(context, url);
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(newsSearchResponse, (Resource resource) -> onNewsSearchResponse(this, resource));
-        mediator.f((Resource resource) -> logNewsSearchResponse(resource));
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        mediator.observeForever((Resource resource) -> logNewsSearchResponse(resource));
+        return new Resource.Error<>("Please Wait", null);
     }
 }

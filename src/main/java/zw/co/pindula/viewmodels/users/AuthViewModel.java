@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import zw.co.pindula.data.users.AuthRepository;
 import zw.co.pindula.models.users.Auth;
@@ -22,7 +22,7 @@ public final class AuthViewModel extends ViewModel {
     public static final int $stable = 8;
     private final AuthRepository authRepository;
     private MutableLiveData<Auth> _getAuthData = new MutableLiveData<>();
-    private MutableState<Boolean> isAuthing = a2_2.e(false);
+    private MutableState<Boolean> isAuthing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     private LiveData<Auth> login;
 
     public AuthViewModel(AuthRepository authRepository) {
@@ -40,7 +40,7 @@ public final class AuthViewModel extends ViewModel {
         // isAuthing is set to true on every result, whether or not it carries data.
         viewModel.isAuthing().setValue(true);
         // A resource without data writes null, so getLogin() observers must accept a null Auth.
-        viewModel._getAuthData.j(resource.getData() != null ? (Auth) resource.getData() : null);
+        viewModel._getAuthData.setValue(resource.getData() != null ? (Auth) resource.getData() : null);
     }
 
     private static final void logLoginResult(Resource resource) {
@@ -52,8 +52,8 @@ public final class AuthViewModel extends ViewModel {
         MutableLiveData live = this.authRepository.login(context, phone, password);
         MediatorLiveData mediator = new MediatorLiveData<>();
         mediator.addSource(live, resource -> handleLoginResult(this, (Resource) resource));
-        mediator.f(resource -> logLoginResult((Resource) resource));
-        return new Resource.Error<>("Ples", null, 2, null);
+        mediator.observeForever(resource -> logLoginResult((Resource) resource));
+        return new Resource.Error<>("Ples", null);
     }
 
     public final LiveData<Auth> getLogin() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c0.a2_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import zw.co.pindula.data.users.RegisterRepository;
 import zw.co.pindula.models.users.Auth;
@@ -24,7 +24,7 @@ public final class RegisterViewModel extends ViewModel {
     private MutableLiveData<Auth> _getRegisterData = new MutableLiveData<>();
     private final RegisterRepository registerRepository;
     private LiveData<Auth> register;
-    private MutableState<Boolean> isRegistering = a2_2.e(false);
+    private MutableState<Boolean> isRegistering = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     public RegisterViewModel(RegisterRepository registerRepository) {
         this.registerRepository = registerRepository;
@@ -45,7 +45,7 @@ public final class RegisterViewModel extends ViewModel {
         // isRegistering is set to true on every result, whether or not it carries data.
         viewModel.isRegistering().setValue(true);
         // A resource without data writes null, so getRegister() observers must accept a null Auth.
-        viewModel._getRegisterData.j(resource.getData() != null ? (Auth) resource.getData() : null);
+        viewModel._getRegisterData.setValue(resource.getData() != null ? (Auth) resource.getData() : null);
     }
 
     // The registration result is delivered through getRegister(); the returned value is only a placeholder.
@@ -53,8 +53,8 @@ public final class RegisterViewModel extends ViewModel {
         MutableLiveData live = this.registerRepository.register(context, name, location, phone, password);
         MediatorLiveData mediator = new MediatorLiveData<>();
         mediator.addSource(live, resource -> handleRegisterResult(this, (Resource) resource));
-        mediator.f(resource -> logRegisterResult((Resource) resource));
-        return new Resource.Error<>("Please Wait", null, 2, null);
+        mediator.observeForever(resource -> logRegisterResult((Resource) resource));
+        return new Resource.Error<>("Please Wait", null);
     }
 
     public final LiveData<Auth> getRegister() {

@@ -176,7 +176,7 @@ class MarketRepository(private val marketApi: MarketApi) {
             ),
             pagingSourceFactory = {
                 ProductPagingSource(
-                    category = id,
+                    id = id,
                     marketApi = marketApi
                 )
             }

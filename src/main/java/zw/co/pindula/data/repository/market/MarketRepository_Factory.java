@@ -1,6 +1,6 @@
 package zw.co.pindula.data.repository.market;
 
-import z6.a_2;
+import javax.inject.Provider;
 
 import zw.co.pindula.data.remote.MarketApi;
 
@@ -10,10 +10,10 @@ import zw.co.pindula.data.remote.MarketApi;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MarketRepository_Factory implements a_2<MarketRepository> {
-  private final a_2<MarketApi> marketApiProvider;
+public final class MarketRepository_Factory implements Provider<MarketRepository> {
+  private final Provider<MarketApi> marketApiProvider;
 
-  public MarketRepository_Factory(a_2<MarketApi> marketApiProvider) {
+  public MarketRepository_Factory(Provider<MarketApi> marketApiProvider) {
     this.marketApiProvider = marketApiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MarketRepository_Factory implements a_2<MarketRepository> {
     return newInstance(marketApiProvider.get());
   }
 
-  public static MarketRepository_Factory create(a_2<MarketApi> marketApiProvider) {
+  public static MarketRepository_Factory create(Provider<MarketApi> marketApiProvider) {
     return new MarketRepository_Factory(marketApiProvider);
   }
 
