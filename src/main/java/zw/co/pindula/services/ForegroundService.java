@@ -45,11 +45,13 @@ public final class ForegroundService extends Service {
         }
 
         final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
+        // The text MainActivity hands in; a sticky restart passes a null intent.
+        final String input = intent != null ? intent.getStringExtra("inputExtra") : null;
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, this.channelId);
         notificationBuilder.setContentTitle("Newsline: Zimbabwe News and Marketplace");
-        notificationBuilder.setContentText("Browse news, marketplace, jobs and buy airtime #datafree");
+        notificationBuilder.setContentText(input != null ? input : "Browse news, marketplace, jobs and buy airtime #datafree");
         notificationBuilder.setSmallIcon(R.drawable.logo);
-        notificationBuilder.setPriority(-1);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
         notificationBuilder.setWhen(0L);
         notificationBuilder.setOnlyAlertOnce(true);
         notificationBuilder.setOngoing(true);
@@ -60,7 +62,6 @@ public final class ForegroundService extends Service {
         // This must run on every start. A service started with startForegroundService that does
         // not call it within a few seconds is treated as an error by the system.
         this.startForeground(this.foregroundId, notification);
-        // A sticky restart can pass a null intent; this method never reads it.
         return START_STICKY;
     }
 
