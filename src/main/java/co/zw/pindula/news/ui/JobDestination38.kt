@@ -13,10 +13,10 @@ class JobDestination38(private val navController: NavController, private val id:
         // nothing is drawn.
         val newsId = backStackEntry.arguments?.getString("id")
         if (newsId != null) {
-            JobScreen(navController = navController, newsId = newsId)
+            JobScreen(navController = navController, id = newsId)
         } else if (id != null) {
             // Falls back to the id handed in when the route carries none
-            JobScreen(navController = navController, newsId = id)
+            JobScreen(navController = navController, id = id)
         }
     }
 }

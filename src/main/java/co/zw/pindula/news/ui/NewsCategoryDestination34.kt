@@ -3,10 +3,10 @@ package co.zw.pindula.news.ui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import co.zw.pindula.news.ui.screens.news.NewsCategoryScreen
 
-class NewsCategoryDestination34(private val navController: NavController) {
+class NewsCategoryDestination34(private val navController: NavHostController) {
     @Composable
     operator fun AnimatedVisibilityScope.invoke(backStackEntry: NavBackStackEntry) {
         // Without an arguments bundle or an "id" value, this destination draws nothing.
@@ -17,7 +17,7 @@ class NewsCategoryDestination34(private val navController: NavController) {
                 // The template gives back the same text as newsId.
                 NewsCategoryScreen(
                     navController = navController,
-                    newsId = "$newsId",
+                    id = "$newsId",
                 )
             }
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import coil.compose.rememberAsyncImagePainter
 import co.zw.pindula.news.models.market.Shop
 import co.zw.pindula.news.ui.containers.market.ShopAdContainer
@@ -34,7 +34,7 @@ import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
 
 @Composable
-fun HtmlText(htmlContent: String, shop: Shop? = null, navController: NavHostController) {
+fun HtmlText(htmlContent: String, shop: Shop? = null, navController: NavController) {
     SelectionContainer {
         Column {
             // Only the body's direct children are walked here; anything nested is left to the

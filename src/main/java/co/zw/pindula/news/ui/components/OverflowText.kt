@@ -12,7 +12,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
-import co.zw.pindula.news.ui.theme.getPindulaThemeColor
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
 
 /**
  * Cuts the text by character count, not by lines. A negative maxCharCount makes take throw
@@ -35,7 +35,7 @@ internal fun OverflowText(
         append(text.take(maxCharCount))
         // Append the highlighted "more" text only when the text was actually truncated.
         if (!expanded && text.length > maxCharCount) {
-            withStyle(SpanStyle(color = getPindulaThemeColor())) {
+            withStyle(SpanStyle(color = pindulaThemeColor)) {
                 append(moreText)
             }
         }

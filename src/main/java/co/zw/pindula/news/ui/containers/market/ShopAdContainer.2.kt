@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import co.zw.pindula.news.models.market.Shop
-import co.zw.pindula.news.ui.theme.PindulaThemeColor
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
 import coil.compose.rememberAsyncImagePainter
 
 /**
@@ -79,7 +79,7 @@ fun ShopAdContainer(navController: NavController, shop: Shop) {
                     imageVector = Icons.Filled.Verified,
                     contentDescription = "Verified",
                     modifier = Modifier.size(15.dp),
-                    tint = PindulaThemeColor
+                    tint = pindulaThemeColor
                 )
                 // The button navigates to the same destination as tapping anywhere else on the
                 // row.

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import co.zw.pindula.news.models.market.Shop
-import co.zw.pindula.news.ui.theme.PindulaThemeColor
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
 import coil.compose.rememberAsyncImagePainter
 
 /**
@@ -61,7 +61,7 @@ fun ShopContainer(navController: NavController, shop: Shop) {
                 imageVector = Icons.Filled.Verified,
                 contentDescription = "Verified",
                 modifier = Modifier.size(15.dp),
-                tint = PindulaThemeColor
+                tint = pindulaThemeColor
             )
             // The text is sized to its content, so TextAlign.End has no visible effect unless the
             // text wraps.

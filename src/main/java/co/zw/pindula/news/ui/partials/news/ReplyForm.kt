@@ -26,7 +26,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.zw.pindula.news.models.news.CommentBody
-import co.zw.pindula.news.ui.theme.PindulaThemeColor
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
 import co.zw.pindula.news.viewmodels.NewsViewModel
 
 /**
@@ -112,7 +112,7 @@ fun ReplyForm(commentId:Int, newsViewModel: NewsViewModel,articleId: Int,closeSh
                 TextButton(
                     onClick = { performPost() },
                     modifier = Modifier.fillMaxWidth(),
-                    colors = ButtonDefaults.textButtonColors(contentColor = PindulaThemeColor)
+                    colors = ButtonDefaults.textButtonColors(contentColor = pindulaThemeColor)
                 ) {Text(
                     text = "Reply",
                     fontSize = 16.sp

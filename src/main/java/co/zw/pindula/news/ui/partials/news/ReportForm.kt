@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import co.zw.pindula.news.models.news.ReportComment
-import co.zw.pindula.news.ui.theme.PindulaThemeColor
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
 import co.zw.pindula.news.viewmodels.NewsViewModel
 
 /**
@@ -132,7 +132,7 @@ fun ReportForm(
                     modifier = Modifier
                         .fillMaxWidth(),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = PindulaThemeColor
+                        containerColor = pindulaThemeColor
                     )
                 ) {
                     Text("Submit")

@@ -58,8 +58,8 @@ import co.zw.pindula.news.ui.partials.market.FeaturedProducts
 import co.zw.pindula.news.ui.partials.news.CommentForm
 import co.zw.pindula.news.ui.partials.news.ReportForm
 import co.zw.pindula.news.ui.partials.topbar.GeneralTopBar
-import co.zw.pindula.news.ui.theme.getPindulaThemeColor
-import co.zw.pindula.news.ui.theme.getFontJosefinFamily
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
+import co.zw.pindula.news.ui.theme.fontJosefinFamily
 import co.zw.pindula.news.ui.theme.grayColor
 import co.zw.pindula.news.utils.selectRandomShop
 import co.zw.pindula.news.utils.Util
@@ -147,7 +147,7 @@ fun ArticleScreen(
                             indicator = { tabPositions ->
                                 TabRowDefaults.Indicator(
                                     modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
-                                    color = getPindulaThemeColor()
+                                    color = pindulaThemeColor
                                 )
                             }
                         ) {
@@ -158,14 +158,14 @@ fun ArticleScreen(
                                     onClick = { selectedTabIndex = index },
                                     modifier = if (selectedTabIndex == index) Modifier
                                         .weight(1f)
-                                        .background(getPindulaThemeColor()) else Modifier.weight(1f),
+                                        .background(pindulaThemeColor) else Modifier.weight(1f),
                                     text = {
                                         Text(
                                             text = text,
                                             fontSize = 20.sp,
                                             fontWeight = FontWeight.SemiBold,
                                             style = MaterialTheme.typography.headlineLarge,
-                                            color = if (selectedTabIndex == index) Color.White else getPindulaThemeColor()
+                                            color = if (selectedTabIndex == index) Color.White else pindulaThemeColor
                                         )
                                     })
                             }
@@ -186,7 +186,7 @@ fun ArticleScreen(
                                         fontSize = 20.sp,
                                         fontStyle = FontStyle.Normal,
                                         fontWeight = FontWeight.Light,
-                                        fontFamily = getFontJosefinFamily(),
+                                        fontFamily = fontJosefinFamily,
                                         lineHeight = 30.sp,
                                         modifier = Modifier.padding(bottom = 20.dp)
                                     )
@@ -293,7 +293,7 @@ fun BreadCrumb(navController: NavController, article: Article?) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(text = "Home",
-            color = getPindulaThemeColor(),
+            color = pindulaThemeColor,
             style = MaterialTheme.typography.headlineSmall,
             modifier = Modifier.clickable { navController.navigate("News") }
         )
@@ -301,12 +301,12 @@ fun BreadCrumb(navController: NavController, article: Article?) {
         Icon(
             imageVector = Icons.AutoMirrored.Outlined.ArrowForwardIos,
             contentDescription = "Arrow Foward",
-            tint = getPindulaThemeColor()
+            tint = pindulaThemeColor
         )
 
         // Without an article, only the Home link and the arrow are shown.
         if (article != null) {
-            Text(text = article.category.name, color = getPindulaThemeColor(), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.clickable {
+            Text(text = article.category.name, color = pindulaThemeColor, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.clickable {
                 // Opens the list for this article's category by its id.
                 navController.navigate("news/category/${article.category.id}")
             })

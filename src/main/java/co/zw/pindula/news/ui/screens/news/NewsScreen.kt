@@ -45,7 +45,7 @@ import co.zw.pindula.news.ui.containers.market.ShopAdContainer
 import co.zw.pindula.news.ui.partials.market.FeaturedProducts
 import co.zw.pindula.news.ui.partials.news.NewsCategoryTabs
 import co.zw.pindula.news.ui.partials.topbar.GeneralTopBar
-import co.zw.pindula.news.ui.theme.getPindulaThemeColor
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
 import co.zw.pindula.news.utils.selectRandomShop
 import co.zw.pindula.news.utils.showInterstitialAd
 import co.zw.pindula.news.viewmodels.NewsViewModel
@@ -99,7 +99,7 @@ fun NewsScreen(
             Surface(
                 modifier = Modifier.height(50.dp),
                 shape = CircleShape,
-                color = getPindulaThemeColor(),
+                color = pindulaThemeColor,
             ) {
                 IconButton(
                     onClick = {
@@ -214,7 +214,7 @@ fun NewsScreen(
                     ArticleContainer(
                         article =  it,
                         onArticleClick = {
-                            context.showInterstitialAd()
+                            showInterstitialAd(context)
                             navController.navigate("news/article/${it.id}" ) }
                     )
                 }

@@ -46,7 +46,7 @@ import co.zw.pindula.news.models.posts.PostBody
 import co.zw.pindula.news.ui.partials.topbar.GeneralTopBar
 import co.zw.pindula.news.ui.containers.ads.AdmobBanner
 import co.zw.pindula.news.ui.containers.posts.PostContainer
-import co.zw.pindula.news.ui.theme.getPindulaThemeColor
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
 import co.zw.pindula.news.utils.showInterstitialAd
 import co.zw.pindula.news.utils.AuthDataStoreManager
 import co.zw.pindula.news.viewmodels.PostsViewModel
@@ -269,7 +269,7 @@ fun PostScreen(
                         Text(
                             text = "${posts.itemCount} Comments",
                             modifier = Modifier.padding(10.dp),
-                            color = getPindulaThemeColor(),
+                            color = pindulaThemeColor,
                             style = MaterialTheme.typography.headlineSmall
                         )
                     }
