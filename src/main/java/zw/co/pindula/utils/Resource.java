@@ -33,6 +33,12 @@ public abstract class Resource<T> {
             super(data, message);
         }
 
+        // The form Kotlin callers compile to when they leave out data: the mask and marker are
+        // ignored and data is as passed (null).
+        public Error(String message, T data, int mask, Object marker) {
+            this(message, data);
+        }
+
 
     }
 

@@ -48,7 +48,7 @@ public final class ConstituenciesRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Constituencies>> response = liveData;
-            Resource<Constituencies> value = new Resource.Error<>("An unknown error occured.", null);
+            Resource<Constituencies> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
             response.postValue(value);
         }
 
@@ -72,7 +72,7 @@ public final class ConstituenciesRepository {
 
     private static final void postConstituenciesError(MutableLiveData<Resource<Constituencies>> liveData, VolleyError error) {
         // A VolleyError can have a null message, which concatenates as the text "null".
-        Resource.Error<Constituencies> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        Resource.Error<Constituencies> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
         liveData.postValue(value);
     }
 }

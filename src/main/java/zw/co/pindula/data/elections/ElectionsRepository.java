@@ -44,7 +44,7 @@ public final class ElectionsRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Elections>> response = liveData;
-            Resource<Elections> value = new Resource.Error<>("An unknown error occured.", null);
+            Resource<Elections> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
             response.postValue(value);
         }
 
@@ -68,7 +68,7 @@ public final class ElectionsRepository {
 
     private static final void postElectionsError(MutableLiveData<Resource<Elections>> liveData, VolleyError error) {
         // The message can be null, and string concatenation then appends "null".
-        Resource.Error<Elections> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        Resource.Error<Elections> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
         liveData.postValue(value);
     }
 }

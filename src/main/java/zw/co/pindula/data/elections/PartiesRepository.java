@@ -46,7 +46,7 @@ public final class PartiesRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Parties>> response = liveData;
-            Resource<Parties> value = new Resource.Error<>("An unknown error occured.", null);
+            Resource<Parties> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
             response.postValue(value);
         }
 
@@ -70,7 +70,7 @@ public final class PartiesRepository {
 
     private static final void postPartiesError(MutableLiveData<Resource<Parties>> liveData, VolleyError error) {
         // A null message from the VolleyError ends up as the text "null".
-        Resource.Error<Parties> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        Resource.Error<Parties> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
         liveData.postValue(value);
     }
 }

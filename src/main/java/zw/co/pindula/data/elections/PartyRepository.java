@@ -46,7 +46,7 @@ public final class PartyRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Party>> response = liveData;
-            Resource<Party> value = new Resource.Error<>("An unknown error occured.", null);
+            Resource<Party> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
             response.postValue(value);
         }
 
@@ -70,7 +70,7 @@ public final class PartyRepository {
 
     private static final void postPartyError(MutableLiveData<Resource<Party>> liveData, VolleyError error) {
         // When the error has no message, concatenation appends "null".
-        Resource.Error<Party> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        Resource.Error<Party> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
         liveData.postValue(value);
     }
 }

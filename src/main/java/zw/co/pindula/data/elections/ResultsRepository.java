@@ -44,7 +44,7 @@ public final class ResultsRepository {
             queue.add(stringRequest);
         }catch (Exception e) {
             MutableLiveData<Resource<Results>> response = liveData;
-            Resource<Results> value = new Resource.Error<>("An unknown error occured.", null);
+            Resource<Results> value = new Resource.Error<>("An unknown error occured.", null, 2, null);
             response.postValue(value);
         }
 
@@ -68,7 +68,7 @@ public final class ResultsRepository {
 
     private static final void postResultsError(MutableLiveData<Resource<Results>> liveData, VolleyError error) {
         // A missing message shows up as "null" in this text.
-        Resource.Error<Results> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null);
+        Resource.Error<Results> value = new Resource.Error<>("An unknown error occured: " + error.getLocalizedMessage(), null, 2, null);
         liveData.postValue(value);
     }
 }

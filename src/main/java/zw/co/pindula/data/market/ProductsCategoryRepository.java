@@ -49,7 +49,7 @@ public final class ProductsCategoryRepository {
     private static final void getProductsCategoryResponse$lambda$1(MutableLiveData<Resource<Products>> _setProductsCategoryData, VolleyError it) {
         String message = it.getLocalizedMessage();
         // A null message from the VolleyError becomes the text "null" here.
-        Resource.Error<Products> error = new Resource.Error<>("An unknown error occured: " + message, null);
+        Resource.Error<Products> error = new Resource.Error<>("An unknown error occured: " + message, null, 2, null);
         _setProductsCategoryData.postValue(error);
     }
 

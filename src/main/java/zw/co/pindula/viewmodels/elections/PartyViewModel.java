@@ -63,7 +63,7 @@ public final class PartyViewModel extends ViewModel {
         mediatorLiveData.addSource(party, resource -> onPartyResponse(this, (Resource) resource));
         mediatorLiveData.observeForever(resource -> logPartyResponse((Resource) resource));
 
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 
     private static final void onPartyResponse(PartyViewModel viewModel, Resource resource) {

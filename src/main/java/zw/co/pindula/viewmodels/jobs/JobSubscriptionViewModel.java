@@ -64,7 +64,7 @@ public final class JobSubscriptionViewModel extends ViewModel {
         mediatorLiveData.observeForever(resource -> logSubscriptionResponse((Resource) resource));
 
         // Callers always get this error resource, whatever the request's outcome.
-        return new Resource.Error<>("Ples", null);
+        return new Resource.Error<>("Ples", null, 2, null);
     }
 
     private static final void onSubscriptionResponse(JobSubscriptionViewModel viewModel, Resource resource) {

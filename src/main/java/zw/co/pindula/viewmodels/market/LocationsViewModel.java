@@ -71,6 +71,6 @@ public final class LocationsViewModel extends ViewModel {
         });
         locationLiveData.observeForever(resource -> Log.d("TAG", "Searching"));
 
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 }

@@ -70,6 +70,6 @@ public final class ProductPromotionViewModel extends ViewModel {
         });
         promotionLiveData.observeForever(resource -> Log.d("TAG", "Get Promotion"));
 
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 }

@@ -70,6 +70,6 @@ public final class ProductViewModel extends ViewModel {
 
         productLiveData.observeForever(resource -> Log.d("TAG", "Get Product"));
 
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 }

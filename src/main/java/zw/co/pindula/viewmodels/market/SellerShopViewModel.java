@@ -69,6 +69,6 @@ public final class SellerShopViewModel extends ViewModel {
         });
         sellerShopData.observeForever(resource -> Log.d("TAG", "Searching"));
 
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 }

@@ -82,6 +82,6 @@ public final class FeaturedNewsViewModel extends ViewModel {
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(featuredNewsResponse, (Resource resource) -> onFeaturedNewsResponse(this, resource));
         mediator.observeForever((Resource resource) -> logFeaturedNewsResponse(resource));
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 }

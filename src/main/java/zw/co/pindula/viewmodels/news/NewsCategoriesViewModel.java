@@ -83,6 +83,6 @@ public final class NewsCategoriesViewModel extends ViewModel {
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(categoriesResponse, (Resource resource) -> onCategoriesResponse(this, resource));
         mediator.observeForever((Resource resource) -> logCategoriesResponse(resource));
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 }

@@ -83,6 +83,6 @@ public final class NewsCategoryViewModel extends ViewModel {
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(newsCategoryResponse, (Resource resource) -> onNewsCategoryResponse(this, resource));
         mediator.observeForever((Resource resource) -> logNewsCategoryResponse(resource));
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 }

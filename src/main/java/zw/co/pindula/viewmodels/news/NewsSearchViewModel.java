@@ -83,6 +83,6 @@ public final class NewsSearchViewModel extends ViewModel {
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(newsSearchResponse, (Resource resource) -> onNewsSearchResponse(this, resource));
         mediator.observeForever((Resource resource) -> logNewsSearchResponse(resource));
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 }

@@ -53,7 +53,7 @@ public final class AuthViewModel extends ViewModel {
         MediatorLiveData mediator = new MediatorLiveData<>();
         mediator.addSource(live, resource -> handleLoginResult(this, (Resource) resource));
         mediator.observeForever(resource -> logLoginResult((Resource) resource));
-        return new Resource.Error<>("Ples", null);
+        return new Resource.Error<>("Ples", null, 2, null);
     }
 
     public final LiveData<Auth> getLogin() {

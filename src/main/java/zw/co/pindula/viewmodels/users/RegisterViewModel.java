@@ -54,7 +54,7 @@ public final class RegisterViewModel extends ViewModel {
         MediatorLiveData mediator = new MediatorLiveData<>();
         mediator.addSource(live, resource -> handleRegisterResult(this, (Resource) resource));
         mediator.observeForever(resource -> logRegisterResult((Resource) resource));
-        return new Resource.Error<>("Please Wait", null);
+        return new Resource.Error<>("Please Wait", null, 2, null);
     }
 
     public final LiveData<Auth> getRegister() {
