@@ -1,12 +1,15 @@
 package co.zw.pindula.news
 
+import android.net.ConnectivityManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class AppStartTest {
@@ -14,9 +17,24 @@ class AppStartTest {
 
     @Test fun appStartsOnNewsAndATabTapSwitchesTheScreen() {
         launchApp().use {
-            rule.waitForText("Discuss")
+            rule.waitForText("Chiefs council calls", substring = true)
             rule.onAllNodesWithText("Jobs")[0].performClick()
             rule.waitForText("Environmental Health Officer")
+        }
+    }
+
+    @Test fun offlineBannerShowsWithoutNetworkAndGoesWhenItComesBack() {
+        launchApp().use {
+            rule.waitForText("Discuss")
+            val cm = ApplicationProvider.getApplicationContext<android.content.Context>()
+                .getSystemService(ConnectivityManager::class.java)!!
+            val network = cm.activeNetwork!!
+            shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
+            rule.waitForText("No Internet Connection", substring = true)
+            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
+            rule.waitUntil(5_000) {
+                rule.onAllNodesWithText("No Internet Connection", substring = true).fetchSemanticsNodes().isEmpty()
+            }
         }
     }
 }

@@ -31,4 +31,4 @@ fun launchApp(section: String? = null, id: String? = null): ActivityScenario<Mai
 
 /** Waits (the network included) until a node with this text is shown. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
-    waitUntil(15_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(30_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }

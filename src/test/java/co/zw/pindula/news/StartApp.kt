@@ -2,11 +2,14 @@ package co.zw.pindula.news
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.FileOutputStream
 
@@ -21,7 +24,12 @@ class StartApp {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test fun start() {
-        launchApp(System.getProperty("section"), System.getProperty("id")).onActivity { }.use { scenario ->
+        launchApp(System.getProperty("section"), System.getProperty("id")).use { scenario ->
+            // A device reports its default network as soon as the app asks; Robolectric's does not.
+            val cm = ApplicationProvider.getApplicationContext<android.content.Context>()
+                .getSystemService(ConnectivityManager::class.java)!!
+            rule.waitForIdle()
+            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
             val seconds = System.getProperty("seconds", "5").toLong()
             val end = System.currentTimeMillis() + seconds * 1000
             while (System.currentTimeMillis() < end) { rule.waitForIdle(); Thread.sleep(100) }
