@@ -15,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.annotation.Config
 
-@Config(application = android.app.Application::class)
 @RunWith(AndroidJUnit4::class)
 class AdsTest {
     @get:Rule val rule = createComposeRule()
