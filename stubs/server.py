@@ -10,8 +10,8 @@
 # @Serializable models in N/models/**.
 #
 # Lists are pages of 10: {"count": total, "next": url|null, "previous": url|null, "results": [...]};
-# a page past the end has empty results. The discussions wrapper (N/models/posts/Posts.kt, missing
-# from the repo) uses that same shape:
+# a page past the end has empty results. The discussions wrapper (N/models/posts/Posts.kt) uses that
+# same shape:
 #   @Serializable data class Posts(val count: Int, val next: String? = null,
 #                                  val previous: String? = null, val results: ArrayList<Post>)
 # posts/category?id=1000 is the app's "Latest" tab: all articles, newest first.
