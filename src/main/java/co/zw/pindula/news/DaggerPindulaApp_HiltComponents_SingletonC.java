@@ -470,13 +470,21 @@ public final class DaggerPindulaApp_HiltComponents_SingletonC {
          */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            // Key/value pairs for the view model map
-            return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(4)
-                .put("co.zw.pindula.news.viewmodels.JobsViewModel", jobsViewModelProvider)
-                .put("co.zw.pindula.news.viewmodels.MarketViewModel", marketViewModelProvider)
-                .put("co.zw.pindula.news.viewmodels.NewsViewModel", newsViewModelProvider)
-                .put("co.zw.pindula.news.viewmodels.PostsViewModel", postsViewModelProvider)
-                .build());
+            // Alternating key/value pairs for the view model map
+            Object[] entries = new Object[8];
+            entries[0] = "co.zw.pindula.news.viewmodels.JobsViewModel";
+            entries[1] = jobsViewModelProvider;
+            entries[2] = "co.zw.pindula.news.viewmodels.MarketViewModel";
+            entries[3] = marketViewModelProvider;
+            entries[4] = "co.zw.pindula.news.viewmodels.NewsViewModel";
+            entries[5] = newsViewModelProvider;
+            entries[6] = "co.zw.pindula.news.viewmodels.PostsViewModel";
+            entries[7] = postsViewModelProvider;
+            MapBuilder<String, javax.inject.Provider<ViewModel>> map = MapBuilder.newMapBuilder(4);
+            for (int i = 0; i < entries.length; i += 2) {
+                map.put((String) entries[i], (javax.inject.Provider<ViewModel>) entries[i + 1]);
+            }
+            return LazyClassKeyMap.of(map.build());
         }
 
         /**
