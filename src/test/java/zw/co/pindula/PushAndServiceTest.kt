@@ -60,14 +60,15 @@ class PushAndServiceTest {
 
     @Test
     fun appStartShowsTheForegroundServiceNotification() {
-        launchApp()
-        val started = shadowOf(app).nextStartedService
-        assertEquals(ForegroundService::class.java.name, started.component?.className)
+        launchApp().use {
+            val started = shadowOf(app).nextStartedService
+            assertEquals(ForegroundService::class.java.name, started.component?.className)
 
-        val service = Robolectric.buildService(ForegroundService::class.java, started).create().startCommand(0, 1).get()
-        val n = shadowOf(service).lastForegroundNotification
-        assertEquals("Foreground Service is running...", n.extras.getString(Notification.EXTRA_TEXT))
-        assertTrue(n.flags and Notification.FLAG_ONGOING_EVENT != 0)
-        assertOpensMainActivity(n)
+            val service = Robolectric.buildService(ForegroundService::class.java, started).create().startCommand(0, 1).get()
+            val n = shadowOf(service).lastForegroundNotification
+            assertEquals("Foreground Service is running...", n.extras.getString(Notification.EXTRA_TEXT))
+            assertTrue(n.flags and Notification.FLAG_ONGOING_EVENT != 0)
+            assertOpensMainActivity(n)
+        }
     }
 }
