@@ -101,7 +101,7 @@ def product(p):
             "description": p["description"], "featured": p["featured"], "vendor": sh["name"], "added": p.get("added"),
             "phone": seller["phone"], "condition": p["condition"], "listing": p["listing"], "hits": p["hits"],
             "in_stock": p["in_stock"], "meta": p.get("meta"), "shop": shop(sh), "questions": p.get("questions"),
-            "gallery": p.get("gallery")}
+            "gallery": p.get("gallery"), "url": p.get("url")}
 
 
 def post(p, depth=0):

@@ -89,8 +89,8 @@ fun GeneralTopBar(
                             // Any screen not matched above gets a search button that routes to
                             // "<screen>/search". With the default screen "news", that route is
                             // "news/search". "search_products" lands here too, so it shows both
-                            // the back arrow and search.
-                            IconButton(onClick = { navController.navigate("$screen/search") }) {
+                            // the back arrow and search, which opens the products' search route.
+                            IconButton(onClick = { navController.navigate(if (screen == "search_products") "market/search" else "$screen/search") }) {
                                 Icon(
                                     imageVector = Icons.Filled.Search,
                                     contentDescription = null,

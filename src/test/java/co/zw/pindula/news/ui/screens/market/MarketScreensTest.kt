@@ -69,11 +69,22 @@ class MarketScreensTest {
         }
     }
 
+    @Test fun productShowsThreeSpecsUntilShowAllAddsTheRest() {
+        launchApp("market", "1").use {
+            rule.waitForText("Samsung Galaxy A15 smartphone")
+            rule.waitForText("Show all specs")
+            assertTrue(gone("Battery"))
+            rule.onNodeWithText("Show all specs").performClick()
+            rule.waitForText("Battery")
+        }
+    }
+
     @Test fun productShowsItsSectionsAndActionsAndOpensItsShop() {
         launchApp("market", "6").use {
             rule.waitForText("Four plate electric stove")
             rule.onNodeWithText("$260.00").assertExists()
-            rule.onNodeWithText("Buy").assertExists()
+            rule.onNodeWithText("Buy").performClick()
+            assertEquals("https://market.example/p/6", nextIntent().dataString)
             rule.onNodeWithText("Oven").assertExists()
             rule.onNodeWithText("60 L").assertExists()
             rule.onNodeWithText("Show all specs").performClick()
