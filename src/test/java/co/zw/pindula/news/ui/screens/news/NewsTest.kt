@@ -1,0 +1,156 @@
+package co.zw.pindula.news.ui.screens.news
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import co.zw.pindula.news.launchApp
+import co.zw.pindula.news.utils.AuthDataStoreManager
+import co.zw.pindula.news.utils.AuthDataStoreManager.Companion.dataStore
+import co.zw.pindula.news.waitForText
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AndroidJUnit4::class)
+class NewsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private val latest = "Chiefs council calls for peaceful resolution of land disputes"
+
+    // The top bar's action (search on the feed, share on an article): a button with no text or description.
+    private fun topBarAction() = rule.onNode(SemanticsMatcher("top bar action") {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Text) == null &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+    }).performClick()
+
+    private fun scrollTo(text: String) =
+        rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text, substring = true))
+
+    // A tap through the node's click action: the top bar overlays the list's first rows.
+    private fun tap(text: String) = rule.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun gone(text: String) = rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    @Test fun feedListsArticlesACategoryTabFiltersThemAndScrollingLoadsTheNextPage() {
+        launchApp().use {
+            rule.waitForText(latest)
+            rule.waitForText("Sport")
+            tap("Sport")
+            rule.waitForText("Boxing champion defends title at Harare International Conference Centre")
+            gone(latest)
+
+            tap("Latest")
+            rule.waitForText(latest)
+            // Page 1 holds articles 25 to 16; article 3 is on page 3.
+            scrollTo("Dynamos clinch dramatic derby win in stoppage time")
+        }
+    }
+
+    @Test fun articleOpensWithSummaryAndFullStorySharesAndItsBreadcrumbOpensTheCategory() {
+        launchApp().use { scenario ->
+            rule.waitForText(latest)
+            rule.onNodeWithText(latest).performClick()
+            rule.waitForText("Politics")
+            scrollTo("Chiefs urged mediation in land disputes.")
+            scrollTo("Full Story")
+            tap("Full Story")
+            scrollTo("Traditional leaders met in Gweru")
+
+            topBarAction()
+            scenario.onActivity {
+                val chooser = shadowOf(it).nextStartedActivity
+                assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+                val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+                assertTrue(text.startsWith("$latest\n\nhttps://zero.newsline.example/chiefs-council"))
+            }
+
+            scrollTo("Politics")
+            tap("Politics")
+            rule.waitForText("Zimbabwe Electoral Commission begins voter roll inspection")
+            assertTrue(rule.onAllNodesWithText("Cement manufacturer announces expansion of Colleen Bawn plant")
+                .fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test fun searchFindsAnArticleByAWordOfItsTitle() {
+        launchApp().use {
+            rule.waitForText(latest)
+            topBarAction()
+            rule.waitForText("Search articles")
+            rule.onNode(hasSetTextAction()).performTextInput("Dynamos")
+            rule.onNode(hasSetTextAction()).performImeAction()
+            rule.waitForText("Dynamos clinch dramatic derby win in stoppage time")
+            gone(latest)
+        }
+    }
+
+    // Scrolls the article to this text once it has loaded.
+    private fun show(text: String) = rule.waitUntil(15_000) { runCatching { scrollTo(text) }.isSuccess }
+
+    private fun forgetSavedName() = runBlocking {
+        with(AuthDataStoreManager) { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
+    }
+
+    @Test fun commentsShowAnEmptyOneIsRefusedAndAPostedOneShowsWithItsNameFilledInNextTime() {
+        forgetSavedName()
+        launchApp("news", "25").use {
+            show("Mediation is the only way forward.")
+            show("Agreed, the courts take too long.")
+
+            show("Comment")
+            rule.onAllNodesWithContentDescription("Send")[0].performSemanticsAction(SemanticsActions.OnClick)
+            assertEquals("Please fill in all fields", ShadowToast.getTextOfLatestToast())
+            rule.onAllNodes(hasSetTextAction())[0].performTextInput("Farai")
+            rule.onAllNodes(hasSetTextAction())[1].performTextInput("Mediation worked in our village.")
+            rule.onAllNodesWithContentDescription("Send")[0].performSemanticsAction(SemanticsActions.OnClick)
+            show("Mediation worked in our village.")
+        }
+        launchApp("news", "25").use { show("Welcome back Farai") }
+    }
+
+    @Test fun aReplyShowsUnderItsCommentAndAReportShowsTheServersAnswer() {
+        forgetSavedName()
+        launchApp("news", "3").use {
+            val comment = "What a finish! Best derby in years."
+            show(comment)
+            rule.onAllNodesWithText("Reply")[0].performSemanticsAction(SemanticsActions.OnClick)
+            rule.onAllNodes(hasSetTextAction() and hasText("Name")).onLast().performTextInput("Farai")
+            rule.onNode(hasSetTextAction() and hasText("Reply Kuda", substring = true)).performTextInput("The captain's header was perfect.")
+            rule.onAllNodesWithContentDescription("Send").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            show("The captain's header was perfect.")
+            val left = { text: String -> rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.left }
+            assertTrue(left("The captain's header was perfect.") > left(comment))
+
+            rule.onAllNodesWithText("Report")[0].performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNode(hasSetTextAction() and hasText("Reason")).performTextInput("Off topic")
+            tap("Submit")
+            rule.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Thank you, the comment has been reported" }
+        }
+    }
+}
