@@ -57,6 +57,19 @@ class NewsTest {
 
     private fun gone(text: String) = rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
+    // Scrolls the list to this text once it has loaded.
+    private fun show(text: String) = rule.waitUntil(15_000) { runCatching { scrollTo(text) }.isSuccess }
+
+    private fun openArticle(title: String) {
+        rule.waitForText(latest)
+        scrollTo(title)
+        tap(title)
+    }
+
+    private fun forgetSavedName() = runBlocking {
+        with(AuthDataStoreManager) { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
+    }
+
     @Test fun feedListsArticlesACategoryTabFiltersThemAndScrollingLoadsTheNextPage() {
         launchApp().use {
             rule.waitForText(latest)
@@ -67,20 +80,18 @@ class NewsTest {
 
             tap("Latest")
             rule.waitForText(latest)
-            // Page 1 holds articles 25 to 16; article 3 is on page 3.
-            scrollTo("Dynamos clinch dramatic derby win in stoppage time")
+            // Page 1 holds articles 25 to 16; article 10 is on page 2.
+            show("Gold deliveries to Fidelity rise sharply in first quarter")
         }
     }
 
     @Test fun articleOpensWithSummaryAndFullStorySharesAndItsBreadcrumbOpensTheCategory() {
         launchApp().use { scenario ->
-            rule.waitForText(latest)
-            rule.onNodeWithText(latest).performClick()
-            rule.waitForText("Politics")
-            scrollTo("Chiefs urged mediation in land disputes.")
-            scrollTo("Full Story")
+            openArticle(latest)
+            show("Chiefs urged mediation in land disputes.")
+            show("Full Story")
             tap("Full Story")
-            scrollTo("Traditional leaders met in Gweru")
+            show("Traditional leaders met in Gweru")
 
             topBarAction()
             scenario.onActivity {
@@ -90,7 +101,7 @@ class NewsTest {
                 assertTrue(text.startsWith("$latest\n\nhttps://zero.newsline.example/chiefs-council"))
             }
 
-            scrollTo("Politics")
+            show("Politics")
             tap("Politics")
             rule.waitForText("Zimbabwe Electoral Commission begins voter roll inspection")
             assertTrue(rule.onAllNodesWithText("Cement manufacturer announces expansion of Colleen Bawn plant")
@@ -110,16 +121,10 @@ class NewsTest {
         }
     }
 
-    // Scrolls the article to this text once it has loaded.
-    private fun show(text: String) = rule.waitUntil(15_000) { runCatching { scrollTo(text) }.isSuccess }
-
-    private fun forgetSavedName() = runBlocking {
-        with(AuthDataStoreManager) { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
-    }
-
     @Test fun commentsShowAnEmptyOneIsRefusedAndAPostedOneShowsWithItsNameFilledInNextTime() {
         forgetSavedName()
-        launchApp("news", "25").use {
+        launchApp().use {
+            openArticle(latest)
             show("Mediation is the only way forward.")
             show("Agreed, the courts take too long.")
 
@@ -131,13 +136,17 @@ class NewsTest {
             rule.onAllNodesWithContentDescription("Send")[0].performSemanticsAction(SemanticsActions.OnClick)
             show("Mediation worked in our village.")
         }
-        launchApp("news", "25").use { show("Welcome back Farai") }
+        launchApp().use {
+            openArticle(latest)
+            show("Welcome back Farai")
+        }
     }
 
     @Test fun aReplyShowsUnderItsCommentAndAReportShowsTheServersAnswer() {
         forgetSavedName()
-        launchApp("news", "3").use {
+        launchApp().use {
             val comment = "What a finish! Best derby in years."
+            openArticle("Dynamos clinch dramatic derby win in stoppage time")
             show(comment)
             rule.onAllNodesWithText("Reply")[0].performSemanticsAction(SemanticsActions.OnClick)
             rule.onAllNodes(hasSetTextAction() and hasText("Name")).onLast().performTextInput("Farai")
@@ -150,7 +159,9 @@ class NewsTest {
             rule.onAllNodesWithText("Report")[0].performSemanticsAction(SemanticsActions.OnClick)
             rule.onNode(hasSetTextAction() and hasText("Reason")).performTextInput("Off topic")
             tap("Submit")
-            rule.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "Thank you, the comment has been reported" }
+            // The sheet closes once the server's answer has been shown.
+            gone("Reason")
+            assertEquals("Thank you, the comment has been reported", ShadowToast.getTextOfLatestToast())
         }
     }
 }
