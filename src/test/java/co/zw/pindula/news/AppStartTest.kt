@@ -23,6 +23,16 @@ class AppStartTest {
         }
     }
 
+    @Test fun aLaunchIntentWithSectionAndIdOpensThatItem() {
+        listOf(
+            "news" to "Full Story",
+            "jobs" to "Zambezi Water Works",
+            "posts" to "Comments",
+        ).forEach { (section, detail) ->
+            launchApp(section, "1").use { rule.waitForText(detail, substring = true) }
+        }
+    }
+
     @Test fun offlineBannerShowsWithoutNetworkAndGoesWhenItComesBack() {
         launchApp().use {
             rule.waitForText("Discuss")

@@ -196,7 +196,7 @@ private fun PindulaNavHost(
         // route reads its "id" from the back stack entry and falls back to the id handed in.
         composable(
             route = "news/article/{id}",
-            arguments = listOf(navArgument("id", PindulaNavHostLambda1)),
+            arguments = listOf(navArgument("id") { PindulaNavHostLambda1(this); nullable = true }),
             enterTransition = PindulaNavHostLambda3,
             exitTransition = NavHostSlideOut4,
             popEnterTransition = NavHostSlideIn5
