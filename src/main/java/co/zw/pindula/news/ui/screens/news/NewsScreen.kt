@@ -103,7 +103,7 @@ fun NewsScreen(
             ) {
                 IconButton(
                     onClick = {
-                        navController.navigate("Discuss")
+                        articles.refresh()
                     }
 
                 ) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
@@ -82,6 +83,10 @@ class NewsTest {
             rule.waitForText(latest)
             // Page 1 holds articles 25 to 16; article 10 is on page 2.
             show("Gold deliveries to Fidelity rise sharply in first quarter")
+
+            // The refresh button reloads the feed in place.
+            rule.onNodeWithContentDescription("Refresh").performClick()
+            show(latest)
         }
     }
 
