@@ -5,7 +5,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
@@ -14,7 +13,6 @@ import zw.co.pindula.models.users.Auth
 class AuthDataStoreManager(private val context: Context) {
 
     companion object {
-        private const val DATASTORE_NAME = "auth"
         /**
          * The current app's manager holds the one DataStore per process for the "auth" file, since
          * DataStore fails at runtime if two instances open the same file.
