@@ -13,7 +13,12 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -36,16 +41,16 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import co.zw.pindula.news.ui.containers.market.ProductContainer
-import co.zw.pindula.news.ui.partials.market.ShopTabs
 import co.zw.pindula.news.ui.partials.topbar.GeneralTopBar
 import co.zw.pindula.news.ui.theme.grayColor
+import co.zw.pindula.news.ui.theme.pindulaThemeColor
 import co.zw.pindula.news.viewmodels.MarketViewModel
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import coil.compose.rememberAsyncImagePainter
 
 /**
- * Shows one shop: a cover image, four tabs, and the tab's content in a two-column grid. The id
+ * Shows one shop: a cover image, three tabs, and the tab's content in a two-column grid. The id
  * must be a decimal integer string, because it is passed to toInt() and a non-numeric value throws
  * NumberFormatException.
  */
@@ -74,8 +79,12 @@ fun ShopScreen(
     }
 
     var selectedTabIndex by remember { mutableStateOf(0) }
-    // ShopTabs' order fixes what each index means: 0 shows products, 1 shows WhatsApp links, 2
-    // shows calls and 3 the address. The selectedTabIndex checks further down depend on this order.
+    // List order fixes what each index means: 0 shows products, 1 shows WhatsApp links, 2 shows
+    // calls and address. The selectedTabIndex checks further down depend on this order.
+    val tabs = listOf("Home", "WhatsApp", "Contacts")
+    // Tab titles are white in dark theme and pindulaThemeColor otherwise. The indicator keeps
+    // pindulaThemeColor in both themes.
+    val color = if (isSystemInDarkTheme()) {Color(0xFFFFFFFF)}else{ pindulaThemeColor}
 
     Scaffold(
         topBar = {
@@ -107,10 +116,35 @@ fun ShopScreen(
                             )
                         }
 
-                        ShopTabs(
-                            tabIndex = selectedTabIndex,
-                            onTabChange = { selectedTabIndex = it }
-                        )
+                        // The indicator reads tabPositions[selectedTabIndex], so selectedTabIndex
+                        // must stay within the bounds of tabs.
+                        TabRow(
+                            selectedTabIndex = selectedTabIndex,
+                            indicator = { tabPositions ->
+                                TabRowDefaults.Indicator(
+                                    Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
+                                    color = pindulaThemeColor
+                                )
+                            }
+                        ) {
+                            tabs.forEachIndexed { index, title ->
+                                Tab(
+                                    selected = selectedTabIndex == index,
+                                    onClick = { selectedTabIndex = index },
+                                    // weight() resolves against the enclosing Column's scope
+                                    modifier = Modifier.weight(1f),
+                                    text = {
+                                        Text(
+                                            title,
+                                            color = color,
+                                            fontSize = 18.sp,
+                                            fontWeight = FontWeight.Bold,
+                                            style = MaterialTheme.typography.headlineLarge
+                                        )
+                                    }
+                                )
+                            }
+                        }
                     }
                 }
 
@@ -304,17 +338,7 @@ fun ShopScreen(
                                     }
                                 }
                             }
-                        }
-                    }
-                }
 
-                if (selectedTabIndex == 3 && shop != null) {
-                    item(
-                        span = {
-                            GridItemSpan(2)
-                        }
-                    ) {
-                        Column(modifier = Modifier.fillMaxWidth().padding(10.dp)) {
                             Text(
                                 "Address",
                                 modifier = Modifier.fillMaxWidth().padding(top = 40.dp, bottom = 15.dp),

@@ -110,7 +110,7 @@ class MarketScreensTest {
             rule.waitForText("Bulawayo Home Appliances")
             rule.waitForText("Fridges, stoves and washing machines.")
             rule.waitForText("Double door refrigerator 300L")
-            rule.onNodeWithText("Whatsapp").performClick()
+            rule.onNodeWithText("WhatsApp").performClick()
             rule.waitForText("263772000022")
             rule.onNodeWithText("263772000022").performClick()
             assertEquals("https://api.whatsapp.com/send?phone=263772000022", nextIntent().dataString)
@@ -120,7 +120,6 @@ class MarketScreensTest {
             rule.onNodeWithText("Showroom").performClick()
             assertEquals("tel:+263772000002", nextIntent().dataString)
             assertTrue(gone("263772000022"))
-            rule.onNodeWithText("Address").performClick()
             rule.waitForText("45 Fife St, Bulawayo")
         }
     }
