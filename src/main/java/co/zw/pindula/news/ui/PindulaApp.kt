@@ -231,6 +231,7 @@ private fun PindulaNavHost(
             exitTransition = PindulaNavHostLambda24,
             popEnterTransition = PindulaNavHostLambda25
         ) { PindulaNavHostLambda22(navController)(this, it) }
+        // Search clicks are not acted on from the results list.
         composable(
             route = "jobs/search",
             enterTransition = PindulaNavHostLambda27,

@@ -38,8 +38,8 @@ import co.zw.pindula.news.viewmodels.NewsViewModel
 @Composable
 fun NewsCategoryScreen (
     navController: NavHostController,
-    id: String,
-    model: NewsViewModel = hiltViewModel()
+    model: NewsViewModel = hiltViewModel(),
+    id: String
 ) {
     val context = LocalContext.current
     val newsItems = model.newsItems.collectAsLazyPagingItems()

@@ -112,8 +112,10 @@ fun SearchNewsScreen(
                         )
                     },
                     trailingIcon = {
-                        // A null description marks the icon as decorative, so screen readers skip it.
-                        Icon(imageVector = Icons.Default.Search, contentDescription = null)
+                        Icon(
+                            imageVector = Icons.Default.Search,
+                            contentDescription = null
+                        )
                     },
                     content = {
                         LazyColumn(

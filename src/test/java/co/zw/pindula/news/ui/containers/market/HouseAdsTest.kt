@@ -46,7 +46,7 @@ class HouseAdsTest {
             rule.waitForText("View Shop")
             val shop = rule.onAllNodes(hasClickAction() and hasAnyDescendant(hasText("View Shop")))[0].firstText()
             rule.onAllNodesWithText("View Shop")[0].performClick()
-            rule.waitForText("Address")
+            rule.waitForText("Contacts")
             rule.waitForText(shop)
         }
     }
