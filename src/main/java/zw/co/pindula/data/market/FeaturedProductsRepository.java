@@ -11,6 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 
@@ -29,6 +30,7 @@ public final class FeaturedProductsRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             // Logs the new queue object; one queue is built on each call.
             Log.d("TAG", "getUserReponse: " + queue);
             // Method 0 is a GET request
@@ -52,9 +54,13 @@ public final class FeaturedProductsRepository {
      * Parsing happens here, after the outer try has finished, when the response arrives.
      */
     private static final void getFeaturedProductsResponse$lambda$0(Gson gson, MutableLiveData<Resource<Products>> _setFeaturedProductsData, String response) {
-        Products products = gson.fromJson(response, new TypeToken<Products>() {
-        }.getType());
-        _setFeaturedProductsData.postValue(new Resource.Success<>(products));
+        try {
+            Products products = gson.fromJson(response, new TypeToken<Products>() {
+            }.getType());
+            _setFeaturedProductsData.postValue(new Resource.Success<>(products));
+        } catch (JsonParseException e) {
+            _setFeaturedProductsData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     public FeaturedProductsRepository() {

@@ -11,7 +11,10 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
+
+import java.net.URLEncoder;
 
 
 import zw.co.pindula.models.marketplace.Products;
@@ -25,11 +28,13 @@ public final class MarketSearchRepository {
     MutableLiveData<Resource<Products>> getMarketResponse(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull String id) {
         // Returned at once and filled later by a callback, or right away by the catch below.
         MutableLiveData<Resource<Products>> _setMarketSearchData = new MutableLiveData<>();
-        // The query goes in as given, e.g. "bike" gives .../products/search?q=bike&version=2.
-        String url = "https://portal.example/api/products/search?q=" + id + "&version=2";
         Gson gson = new Gson();
         try {
+            id = URLEncoder.encode(id, "UTF-8");
+            // The query goes in URL-encoded, e.g. "bike" gives .../products/search?q=bike&version=2.
+            String url = "https://portal.example/api/products/search?q=" + id + "&version=2";
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             // Method 0 is a GET request
             queue.add(new StringRequest(0, url,
@@ -52,9 +57,13 @@ public final class MarketSearchRepository {
      * Called when the response arrives, so the try in getMarketResponse does not surround it.
      */
     private static final void getMarketResponse$lambda$0(Gson gson, MutableLiveData<Resource<Products>> _setMarketSearchData, String response) {
-        Products products = gson.fromJson(response, new TypeToken<Products>() {
-        }.getType());
-        _setMarketSearchData.postValue(new Resource.Success<>(products));
+        try {
+            Products products = gson.fromJson(response, new TypeToken<Products>() {
+            }.getType());
+            _setMarketSearchData.postValue(new Resource.Success<>(products));
+        } catch (JsonParseException e) {
+            _setMarketSearchData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     public MarketSearchRepository() {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -28,6 +29,7 @@ public final class PriceRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "get promotion data: " + queue);
 	    queue.add(new StringRequest(
 		0,
@@ -47,9 +49,13 @@ public final class PriceRepository {
     private static final void parsePriceResponse(Gson gson, MutableLiveData<Resource<Price>> liveData, String response) {
         // This runs later in the response callback, so the try above does not cover a fromJson
         // failure here.
-        Price userData = gson.fromJson(response, new TypeToken<Price>() {
-        }.getType());
-        liveData.postValue(new Resource.Success<>(userData));
+        try {
+            Price userData = gson.fromJson(response, new TypeToken<Price>() {
+            }.getType());
+            liveData.postValue(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportPriceError(MutableLiveData<Resource<Price>> liveData, VolleyError volleyError) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -30,6 +31,7 @@ public final class ProductPromotionRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "get promotion data: " + queue);
 	    queue.add(new StringRequest(
 		0,
@@ -47,10 +49,14 @@ public final class ProductPromotionRepository {
 
     private static final void parseProductPromotionResponse(Gson gson, MutableLiveData<Resource<Promotion>> liveData, String response) {
         // Runs in the response callback, outside the try above, so a parse failure is not reported
-        // as an Error.
-        Promotion userData = gson.fromJson(response, new TypeToken<Promotion>() {
-        }.getType());
-        liveData.postValue(new Resource.Success<>(userData));
+        // as an Error there; the catch below reports it.
+        try {
+            Promotion userData = gson.fromJson(response, new TypeToken<Promotion>() {
+            }.getType());
+            liveData.postValue(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportProductPromotionError(MutableLiveData<Resource<Promotion>> liveData, VolleyError volleyError) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -31,6 +32,7 @@ public final class ProductRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
 	    queue.add(new StringRequest(
 		0,
@@ -47,9 +49,13 @@ public final class ProductRepository {
     }
 
     private static final void parseProductResponse(Gson gson, MutableLiveData<Resource<Product>> liveData, String response) {
-        Product userData = gson.fromJson(response, new TypeToken<Product>() {
-        }.getType());
-        liveData.postValue(new Resource.Success<>(userData));
+        try {
+            Product userData = gson.fromJson(response, new TypeToken<Product>() {
+            }.getType());
+            liveData.postValue(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportProductError(MutableLiveData<Resource<Product>> liveData, VolleyError volleyError) {

@@ -11,6 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 
@@ -31,6 +32,7 @@ public final class ProductsCategoryRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             // Method 0 is a GET request
             queue.add(new StringRequest(0, url,
@@ -57,11 +59,15 @@ public final class ProductsCategoryRepository {
      * Runs when the response arrives, after the outer method has returned and its try has ended.
      */
     private static final void getProductsCategoryResponse$lambda$0(Gson gson, MutableLiveData<Resource<Products>> _setProductsCategoryData, String response) {
-        Products products;
-        products = gson.fromJson(response, (new TypeToken<Products>() {
-        }).getType());
-        Products productsResult = products;
-        _setProductsCategoryData.postValue(new Resource.Success<Products>(productsResult));
+        try {
+            Products products;
+            products = gson.fromJson(response, (new TypeToken<Products>() {
+            }).getType());
+            Products productsResult = products;
+            _setProductsCategoryData.postValue(new Resource.Success<Products>(productsResult));
+        } catch (JsonParseException e) {
+            _setProductsCategoryData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     public ProductsCategoryRepository() {

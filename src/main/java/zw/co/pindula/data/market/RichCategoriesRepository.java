@@ -11,6 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 
@@ -28,6 +29,7 @@ public final class RichCategoriesRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             // Method 0 is a GET request
             queue.add(new StringRequest(0, "https://portal.example/api/m/categories?version=2",
@@ -51,9 +53,13 @@ public final class RichCategoriesRepository {
      * after the outer try has finished.
      */
     private static final void getRichCategoriesResponse$lambda$0(Gson gson, MutableLiveData<Resource<RichCategories>> _setRichCategoriesData, String response) {
-        RichCategories categories = gson.fromJson(response, new TypeToken<RichCategories>() {
-        }.getType());
-        _setRichCategoriesData.postValue(new Resource.Success<>(categories));
+        try {
+            RichCategories categories = gson.fromJson(response, new TypeToken<RichCategories>() {
+            }.getType());
+            _setRichCategoriesData.postValue(new Resource.Success<>(categories));
+        } catch (JsonParseException e) {
+            _setRichCategoriesData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     public RichCategoriesRepository() {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -32,6 +33,7 @@ public final class SellerShopRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getSellerReponse: " + queue);
             queue.add(new StringRequest(
 		0,
@@ -50,9 +52,13 @@ public final class SellerShopRepository {
     private static final void parseSellerShopResponse(Gson gson, MutableLiveData<Resource<Products>> liveData, String response) {
         // Runs in the callback after getSellerShopResponse has returned, so its try does not cover
         // a fromJson failure.
-        Products userData = gson.fromJson(response, new TypeToken<Products>() {
-        }.getType());
-        liveData.postValue(new Resource.Success<>(userData));
+        try {
+            Products userData = gson.fromJson(response, new TypeToken<Products>() {
+            }.getType());
+            liveData.postValue(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportSellerShopError(MutableLiveData<Resource<Products>> liveData, VolleyError volleyError) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -28,6 +29,7 @@ public final class SimpleCategoriesRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
 	    queue.add(new StringRequest(
 		0,
@@ -45,10 +47,14 @@ public final class SimpleCategoriesRepository {
 
     private static final void parseSimpleCategoriesResponse(Gson gson, MutableLiveData<Resource<Categories>> liveData, String response) {
         // This runs in the response callback, outside the try above, so a malformed body is not
-        // turned into an Error here.
-        Categories userData = gson.fromJson(response, new TypeToken<Categories>() {
-        }.getType());
-        liveData.postValue(new Resource.Success<>(userData));
+        // turned into an Error there; the catch below does that.
+        try {
+            Categories userData = gson.fromJson(response, new TypeToken<Categories>() {
+            }.getType());
+            liveData.postValue(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportSimpleCategoriesError(MutableLiveData<Resource<Categories>> liveData, VolleyError volleyError) {
