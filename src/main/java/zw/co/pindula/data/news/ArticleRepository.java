@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.lang.reflect.Type;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -28,15 +29,19 @@ public final class ArticleRepository {
      */
     private static final void parseArticleResponse(Gson gson, MutableLiveData<Resource<Article>> _setArticleData, String response) {
 
-        Article articleResponse;
-        //use the Gson to parse the Json string into an Article object
-        Type type = new TypeToken<Article>() {
-        }.getType();
-        articleResponse = gson
-                .fromJson(response, type);
+        try {
+            Article articleResponse;
+            //use the Gson to parse the Json string into an Article object
+            Type type = new TypeToken<Article>() {
+            }.getType();
+            articleResponse = gson
+                    .fromJson(response, type);
 
-        //store the Article object in the response holder
-        _setArticleData.postValue(new Resource.Success(articleResponse));
+            //store the Article object in the response holder
+            _setArticleData.postValue(new Resource.Success(articleResponse));
+        } catch (JsonParseException e) {
+            _setArticleData.postValue(new Resource.Error("An unknown error occured.", null));
+        }
 
     }
 
@@ -71,6 +76,7 @@ public final class ArticleRepository {
 
         try {
             final RequestQueue articleQueue = Volley.newRequestQueue(context);
+            articleQueue.addRequestFinishedListener(request -> articleQueue.stop());
 
             Log.d("TAG", "getUserReponse: " + articleQueue);
 

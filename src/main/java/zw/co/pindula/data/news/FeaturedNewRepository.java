@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.news.News;
@@ -30,6 +31,7 @@ public final class FeaturedNewRepository {
 
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
 
             Log.d("TAG", "getFeaturedReponse: " +queue);
 
@@ -50,12 +52,16 @@ public final class FeaturedNewRepository {
 
     private static void parseFeaturedNewsResponse(Gson gson, MutableLiveData<Resource<News>> _setFeaturedNewsData, String response) {
         // Gson returns null for an empty body, so Success can carry null data.
-        News news = gson.fromJson(
-                response,
-                new TypeToken<News>(){}.getType()
-        );
+        try {
+            News news = gson.fromJson(
+                    response,
+                    new TypeToken<News>(){}.getType()
+            );
 
-        _setFeaturedNewsData.postValue(new Resource.Success<>(news));
+            _setFeaturedNewsData.postValue(new Resource.Success<>(news));
+        } catch (JsonParseException e) {
+            _setFeaturedNewsData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static void postFeaturedNewsErrorResponse(MutableLiveData<Resource<News>> _setFeaturedNewsData, VolleyError error) {

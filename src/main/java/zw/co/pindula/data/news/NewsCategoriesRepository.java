@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.news.Categories;
@@ -29,6 +30,7 @@ public final class NewsCategoriesRepository {
 
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
 
             Log.d("TAG", "getUserReponse: " +queue);
 
@@ -49,12 +51,16 @@ public final class NewsCategoriesRepository {
 
     private static void parseCategoriesResponse(Gson gson, MutableLiveData<Resource<Categories>> _setCategoriesData, String response) {
         // An empty response body yields null from Gson, which is still posted as Success.
-        Categories categories = gson.fromJson(
-                response,
-                new TypeToken<Categories>(){}.getType()
-        );
+        try {
+            Categories categories = gson.fromJson(
+                    response,
+                    new TypeToken<Categories>(){}.getType()
+            );
 
-        _setCategoriesData.postValue(new Resource.Success<>(categories));
+            _setCategoriesData.postValue(new Resource.Success<>(categories));
+        } catch (JsonParseException e) {
+            _setCategoriesData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static void postCategoriesErrorResponse(MutableLiveData<Resource<Categories>> _setCategoriesData, VolleyError error) {

@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.news.News;
@@ -33,6 +34,7 @@ public final class NewsCategoryRepository {
 
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
 
             Log.d("TAG", "getUserReponse: " + queue);
 
@@ -53,13 +55,17 @@ public final class NewsCategoryRepository {
 
     private static void parseNewsCategoryResponse(Gson gson, MutableLiveData<Resource<News>> _setNewsCategoryData, String response) {
         // Gson returns null for an empty body, and Success then wraps null data.
-        News news = gson.fromJson(
-                response,
-                new TypeToken<News>() {
-                }.getType()
-        );
+        try {
+            News news = gson.fromJson(
+                    response,
+                    new TypeToken<News>() {
+                    }.getType()
+            );
 
-        _setNewsCategoryData.postValue(new Resource.Success<>(news));
+            _setNewsCategoryData.postValue(new Resource.Success<>(news));
+        } catch (JsonParseException e) {
+            _setNewsCategoryData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static void postNewsCategoryErrorResponse(MutableLiveData<Resource<News>> _setNewsCategoryData, VolleyError error) {

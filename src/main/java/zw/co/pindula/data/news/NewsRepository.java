@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.news.News;
@@ -29,6 +30,7 @@ public final class NewsRepository {
 
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
 
             Log.d("TAG", "getUserReponse: " +queue);
 
@@ -48,12 +50,16 @@ public final class NewsRepository {
 
     private static void parseNewsResponse(Gson gson, MutableLiveData<Resource<News>> _setNewsData, String response) {
         // An empty response body parses to null, which still posts as Success.
-        News news = gson.fromJson(
-                response,
-                new TypeToken<News>(){}.getType()
-        );
+        try {
+            News news = gson.fromJson(
+                    response,
+                    new TypeToken<News>(){}.getType()
+            );
 
-        _setNewsData.postValue(new Resource.Success<>(news));
+            _setNewsData.postValue(new Resource.Success<>(news));
+        } catch (JsonParseException e) {
+            _setNewsData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static void postNewsErrorResponse(MutableLiveData<Resource<News>> _setNewsData, VolleyError error) {

@@ -11,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.news.News;
@@ -33,6 +34,7 @@ public final class SearchRepository {
 
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
 
             Log.d("TAG", "getUserReponse: " +queue);
 
@@ -52,12 +54,16 @@ public final class SearchRepository {
 
     private static void parseNewsSearchResponse(Gson gson, MutableLiveData<Resource<News>> _setNewsSearchData, String response) {
         // Gson returns null for an empty body, and Success then carries null.
-        News news = gson.fromJson(
-                response,
-                new TypeToken<News>(){}.getType()
-        );
+        try {
+            News news = gson.fromJson(
+                    response,
+                    new TypeToken<News>(){}.getType()
+            );
 
-        _setNewsSearchData.postValue(new Resource.Success<>(news));
+            _setNewsSearchData.postValue(new Resource.Success<>(news));
+        } catch (JsonParseException e) {
+            _setNewsSearchData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static void postNewsSearchErrorResponse(MutableLiveData<Resource<News>> _setNewsSearchData, VolleyError error) {
