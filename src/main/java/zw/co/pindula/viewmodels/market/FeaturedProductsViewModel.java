@@ -46,6 +46,7 @@ public final class FeaturedProductsViewModel extends ViewModel {
      */
     public final Resource<Products> getFeaturedProductsData(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        getFeaturedProductsLoading().setValue(Boolean.TRUE);
         MutableLiveData featuredProductsResponse = this.featuredProductsRepository.getFeaturedProductsResponse(context);
         MediatorLiveData mediator = new MediatorLiveData();
 
@@ -54,7 +55,7 @@ public final class FeaturedProductsViewModel extends ViewModel {
             public final void onChanged(Resource resource) {
                 // Read through the getter at delivery time, so a state object swapped in by
                 // setFeaturedProductsLoading still receives the update.
-                getFeaturedProductsLoading().setValue(Boolean.TRUE);
+                getFeaturedProductsLoading().setValue(Boolean.FALSE);
                 // A Resource without data publishes null, so observers must accept null. A
                 // non-null payload that is not Products fails the cast.
                 _getFeaturedProductsData.setValue(resource.getData() != null ? (Products) resource.getData() : null);

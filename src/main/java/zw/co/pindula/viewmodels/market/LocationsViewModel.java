@@ -59,13 +59,14 @@ public final class LocationsViewModel extends ViewModel {
     public final Resource<Locations> getLocationsData(Context context) {
         // Each call asks the repository again and builds a new mediator; earlier mediators are not
         // kept.
+        getLocationLoading().setValue(true);
         MutableLiveData<Resource<Locations>> locations = locationRepository.getLocationResponse(context);
 
         MediatorLiveData<Resource<Locations>> locationLiveData = new MediatorLiveData<>();
         locationLiveData.addSource(locations, resource -> {
             // The flag is read through the getter at call time, so a state set by
-            // setLocationLoading is the one marked true.
-            getLocationLoading().setValue(true);
+            // setLocationLoading is the one cleared.
+            getLocationLoading().setValue(false);
             // A resource without data is handed on as null, replacing any earlier Locations.
             _getLocationsData.setValue(resource.getData() != null ? resource.getData() : null);
         });

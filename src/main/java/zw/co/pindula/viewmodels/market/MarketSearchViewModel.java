@@ -50,6 +50,7 @@ public final class MarketSearchViewModel extends ViewModel {
      */
     public final Resource<Products> getMarketSearchData(Context context, String query) {
         Intrinsics.checkNotNullParameter(context, "context");
+        getMarketSearchLoading().setValue(Boolean.TRUE);
         MutableLiveData marketResponse = this.marketSearchRepository.getMarketResponse(context, query);
         MediatorLiveData mediator = new MediatorLiveData();
 
@@ -58,7 +59,7 @@ public final class MarketSearchViewModel extends ViewModel {
             public final void onChanged(Resource resource) {
                 // Fetched through the getter on each delivery, so a replacement state set later
                 // still gets the update.
-                getMarketSearchLoading().setValue(Boolean.TRUE);
+                getMarketSearchLoading().setValue(Boolean.FALSE);
                 // A Resource without data publishes null; observers must handle it.
                 _getMarketSearchData.setValue(resource.getData() != null ? (Products) resource.getData() : null);
             }
