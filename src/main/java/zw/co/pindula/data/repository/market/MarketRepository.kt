@@ -91,14 +91,17 @@ class MarketRepository(private val marketApi: MarketApi) {
     }
 
     private var cachedProduct : Product? = null
+    private var cachedProductSlug : String? = null
     suspend fun getProduct(slug: String): Product {
         return withContext(Dispatchers.IO){
+            if (slug != cachedProductSlug) cachedProduct = null
             // Unlike the other getters, exceptions from the API are not caught here and reach the
             // caller.
             val product = cachedProduct ?: run {
                 marketApi.getProduct(slug)
             }
             cachedProduct = product
+            cachedProductSlug = slug
             cachedProduct!!
         }
     }
@@ -117,8 +120,10 @@ class MarketRepository(private val marketApi: MarketApi) {
         ).flow
 
     private var cachedSubCategories : Categories? =null
+    private var cachedSubCategoriesId : Int? = null
     suspend fun getSubCategories(id: Int): Categories? {
         return withContext(Dispatchers.IO){
+            if (id != cachedSubCategoriesId) cachedSubCategories = null
             cachedSubCategories ?: run{
                 var result : Categories? = null
                 try{
@@ -127,6 +132,7 @@ class MarketRepository(private val marketApi: MarketApi) {
                     Log.d(TAG, "test: error ${e.message}")
                 }
                 cachedSubCategories = result
+                cachedSubCategoriesId = id
                 cachedSubCategories
             }
         }

@@ -25,6 +25,7 @@ class NewsRepository(
     private val newsApi: NewsApi,
 ) {
     private var cachedArticle: Article? = null
+    private var cachedArticleSlug: String? = null
     fun getCategory(id: Int): Flow<PagingData<SimpleArticle>> {
         // Pages hold 12 items, and the next page loads once the user is within 10 items of the
         // end. The factory builds a fresh source each time paging invalidates.
@@ -69,9 +70,11 @@ class NewsRepository(
     }
 
     private var cachedComments: Comments?  = null
+    private var cachedCommentsSlug: String? = null
 
     suspend fun getUnPagedComments(slug: String): Comments? = withContext(Dispatchers.IO){
 
+        if (slug != cachedCommentsSlug) cachedComments = null
         return@withContext if (cachedComments != null) cachedComments else {
             var comments: Comments? = null
             try {
@@ -80,11 +83,13 @@ class NewsRepository(
                 Log.d(TAG, "test: error ${ex.message}")
             }
             cachedComments = comments
+            cachedCommentsSlug = slug
             comments
         }
     }
 
     suspend fun getArticle(slug: String): Article? = withContext(Dispatchers.IO){
+        if (slug != cachedArticleSlug) cachedArticle = null
         return@withContext if (cachedArticle != null) {
                 cachedArticle
             } else {
@@ -96,6 +101,7 @@ class NewsRepository(
                     null
                 }.also {
                     cachedArticle = it
+                    cachedArticleSlug = slug
                 }
             }
     }
