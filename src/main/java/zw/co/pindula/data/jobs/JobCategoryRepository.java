@@ -11,6 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 
@@ -31,6 +32,7 @@ public final class JobCategoryRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             // Method 0 is a GET request
             queue.add(new StringRequest(0, url,
@@ -47,9 +49,13 @@ public final class JobCategoryRepository {
      * Runs after the outer method has returned, so its try does not cover this parsing.
      */
     private static final void getJobCategoryResponse$lambda$0(Gson gson, MutableLiveData<Resource<Jobs>> _setJobCategoryData, String response) {
-        Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
-        }.getType());
-        _setJobCategoryData.postValue(new Resource.Success<>(jobs));
+        try {
+            Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
+            }.getType());
+            _setJobCategoryData.postValue(new Resource.Success<>(jobs));
+        } catch (JsonParseException e) {
+            _setJobCategoryData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void getJobCategoryResponse$lambda$1(

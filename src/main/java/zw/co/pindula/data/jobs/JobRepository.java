@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import json.Gson;
+import json.JsonParseException;
 
 import network.RequestQueue;
 import network.VolleyError;
@@ -31,6 +32,7 @@ public final class JobRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
 	    queue.add(new StringRequest(
 		0,
@@ -47,9 +49,13 @@ public final class JobRepository {
     }
 
     private static final void parseJobResponse(Gson gson, MutableLiveData<Resource<Job>> liveData, String response) {
-        Job userData = gson.fromJson(response, new TypeToken<Job>() {
-        }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        try {
+            Job userData = gson.fromJson(response, new TypeToken<Job>() {
+            }.getType());
+            liveData.k(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportJobError(MutableLiveData<Resource<Job>> liveData, VolleyError volleyError) {

@@ -1,6 +1,7 @@
 package zw.co.pindula.data.jobs;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,6 +12,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 
@@ -25,11 +27,13 @@ public final class JobSearchRepository {
     MutableLiveData<Resource<Jobs>> getJobSearchResponse(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull String id) {
         // Handed back at once; it gets a state only from a callback or from the catch below.
         MutableLiveData<Resource<Jobs>> _setJobSearchData = new MutableLiveData<>();
-        // The query goes in as given, e.g. "driver" gives .../search?q=driver&version=2.
+        // The query goes in URL-encoded, e.g. "driver" gives .../search?q=driver&version=2.
+        id = Uri.encode(id);
         String url = "https://portal.example/api/jobs/search?q=" + id + "&version=2";
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             // Method 0 is a GET request
             queue.add(new StringRequest(0, url,
@@ -52,9 +56,13 @@ public final class JobSearchRepository {
      * Called once the response arrives, outside the try of getJobSearchResponse.
      */
     private static final void getJobSearchResponse$lambda$0(Gson gson, MutableLiveData<Resource<Jobs>> _setJobSearchData, String response) {
-        Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
-        }.getType());
-        _setJobSearchData.postValue(new Resource.Success<>(jobs));
+        try {
+            Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
+            }.getType());
+            _setJobSearchData.postValue(new Resource.Success<>(jobs));
+        } catch (JsonParseException e) {
+            _setJobSearchData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     public JobSearchRepository() {

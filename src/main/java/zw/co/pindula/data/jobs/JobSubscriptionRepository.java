@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
@@ -34,6 +35,7 @@ public final class JobSubscriptionRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             StringRequest stringRequest = new StringRequest(
             0,
             url,
@@ -54,9 +56,13 @@ public final class JobSubscriptionRepository {
     private static final void parseSubscriptionResponse(Gson gson, MutableLiveData<Resource<SubscriptionResponse>> liveData, String response) {
         // Runs in the response callback after getSubscriptionData has returned, so its try does
         // not catch a fromJson failure here.
-        SubscriptionResponse userData = gson.fromJson(response, new TypeToken<SubscriptionResponse>() {
-        }.getType());
-        liveData.postValue(new Resource.Success<>(userData));
+        try {
+            SubscriptionResponse userData = gson.fromJson(response, new TypeToken<SubscriptionResponse>() {
+            }.getType());
+            liveData.postValue(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportSubscriptionError(MutableLiveData<Resource<SubscriptionResponse>> liveData, VolleyError volleyError) {
@@ -72,6 +78,7 @@ public final class JobSubscriptionRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             StringRequest stringRequest = new StringRequest(
             	0,
             	url,
@@ -88,9 +95,13 @@ public final class JobSubscriptionRepository {
     }
 
     private static final void parseJobSubscriptionResponse(Gson gson, MutableLiveData<Resource<SubscriptionResponse>> liveData, String response) {
-        SubscriptionResponse userData = gson.fromJson(response, new TypeToken<SubscriptionResponse>() {
-        }.getType());
-        liveData.postValue(new Resource.Success<>(userData));
+        try {
+            SubscriptionResponse userData = gson.fromJson(response, new TypeToken<SubscriptionResponse>() {
+            }.getType());
+            liveData.postValue(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportJobSubscriptionError(MutableLiveData<Resource<SubscriptionResponse>> liveData, VolleyError volleyError) {

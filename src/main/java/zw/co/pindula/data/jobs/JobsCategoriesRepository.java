@@ -11,6 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 
@@ -29,6 +30,7 @@ public final class JobsCategoriesRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             // Method 0 is a GET request
             queue.add(new StringRequest(0, "https://portal.example/api/jobs/categories?version=2",
@@ -52,9 +54,13 @@ public final class JobsCategoriesRepository {
      * The anonymous TypeToken subclass carries JobCategories as the type Gson parses into.
      */
     private static final void getjobCategoriesResponse$lambda$0(Gson gson, MutableLiveData<Resource<JobCategories>> _setJobsCategoriesData, String response) {
-        JobCategories categories = gson.fromJson(response, new TypeToken<JobCategories>() {
-        }.getType());
-        _setJobsCategoriesData.postValue(new Resource.Success<>(categories));
+        try {
+            JobCategories categories = gson.fromJson(response, new TypeToken<JobCategories>() {
+            }.getType());
+            _setJobsCategoriesData.postValue(new Resource.Success<>(categories));
+        } catch (JsonParseException e) {
+            _setJobsCategoriesData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     public JobsCategoriesRepository() {

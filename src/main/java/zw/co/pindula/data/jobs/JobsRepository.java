@@ -11,6 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 
@@ -28,6 +29,7 @@ public final class JobsRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             // Method 0 is a GET request
             queue.add(new StringRequest(0, "https://portal.example/api/jobs?version=2",
@@ -51,9 +53,13 @@ public final class JobsRepository {
      * cover this.
      */
     private static final void getJobsResponse$lambda$0(Gson gson, MutableLiveData<Resource<Jobs>> _setJobsData, String response) {
-        Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
-        }.getType());
-        _setJobsData.postValue(new Resource.Success<>(jobs));
+        try {
+            Jobs jobs = gson.fromJson(response, new TypeToken<Jobs>() {
+            }.getType());
+            _setJobsData.postValue(new Resource.Success<>(jobs));
+        } catch (JsonParseException e) {
+            _setJobsData.postValue(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     public JobsRepository() {
