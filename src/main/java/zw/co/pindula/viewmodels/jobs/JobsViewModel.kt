@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -26,6 +27,9 @@ class JobsViewModel constructor(private val repository: JobsRepository) : ViewMo
 
     private val _searchedJobs = MutableStateFlow(PagingData.empty<SimpleJob>())
     val searchedJobs = _searchedJobs
+
+    private var jobsJob: Job? = null
+    private var searchJob: Job? = null
 
     var state by mutableStateOf(
         JobsState(
@@ -58,7 +62,8 @@ class JobsViewModel constructor(private val repository: JobsRepository) : ViewMo
     }
 
     fun getJobs(id:Int){
-        viewModelScope.launch {
+        jobsJob?.cancel()
+        jobsJob = viewModelScope.launch {
             // Caching in viewModelScope keeps loaded pages for as long as this ViewModel lives.
             repository.getCategory(id)
                 .cachedIn(scope = viewModelScope)
@@ -97,7 +102,8 @@ class JobsViewModel constructor(private val repository: JobsRepository) : ViewMo
     }
 
     fun searchJobs(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.search(query)
                 .cachedIn(scope = viewModelScope)
                 .collect { pagingData ->

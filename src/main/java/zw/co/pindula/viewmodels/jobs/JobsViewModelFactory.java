@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zw.co.pindula.data.jobs.JobsRepository;
+import zw.co.pindula.data.repository.jobs.JobsRepository;
 
 /**
  * Supplies JobsViewModel, bound to one JobsRepository, to ViewModelProvider.

@@ -18,6 +18,7 @@ import zw.co.pindula.models.jobs.SimpleJob
 class JobsRepository(private val jobsApi: JobsApi) {
     private var cachedCategories : JobCategories? = null
     private var cachedJob : Job? = null
+    private var cachedJobSlug : String? = null
 
     /**
      * Later calls reuse the first successful result; network errors are logged and return null.
@@ -50,6 +51,10 @@ class JobsRepository(private val jobsApi: JobsApi) {
     }
 
     suspend fun getJob(slug: String) : Job? = withContext(Dispatchers.IO){
+        if (slug != cachedJobSlug){
+            cachedJob = null
+            cachedJobSlug = slug
+        }
         if (cachedJob != null){
             return@withContext cachedJob
         }
