@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -111,8 +112,10 @@ class MarketViewModel(private val repository: MarketRepository
         }
     }
 
+    private var productsJob: Job? = null
     fun getProducts(id: String) {
-        viewModelScope.launch {
+        productsJob?.cancel()
+        productsJob = viewModelScope.launch {
             // cachedIn ties the paged flow to viewModelScope, so collected pages survive
             // recollection until the ViewModel is cleared.
             repository.getCategory(id).cachedIn(viewModelScope).collect { pagingData ->
@@ -152,8 +155,10 @@ class MarketViewModel(private val repository: MarketRepository
         }
     }
 
+    private var searchJob: Job? = null
     fun searchProducts(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.search(query).cachedIn(viewModelScope).collect { pagingData ->
                 _searchedProducts.value = pagingData
             }
