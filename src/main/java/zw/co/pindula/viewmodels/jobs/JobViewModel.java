@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import c0.a2_2;
@@ -59,9 +60,14 @@ public final class JobViewModel extends ViewModel {
         LiveData job = this.jobRepository.getJobResponse(context, slug);
 
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        Observer logObserver = resource -> logJobResponse((Resource) resource);
         // Every response is handed on, including ones with no job data.
-        mediatorLiveData.addSource(job, resource -> onJobResponse(this, (Resource) resource));
-        mediatorLiveData.f(resource -> logJobResponse((Resource) resource));
+        mediatorLiveData.addSource(job, resource -> {
+            onJobResponse(this, (Resource) resource);
+            mediatorLiveData.removeSource(job);
+            mediatorLiveData.removeObserver(logObserver);
+        });
+        mediatorLiveData.f(logObserver);
 
         return new Resource.Error<>("Please Wait", null, 2, null);
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import zw.co.pindula.data.jobs.JobsCategoriesRepository;
@@ -59,6 +60,11 @@ public final class JobsCategoriesViewModel extends ViewModel {
 
         LiveData<Resource<JobCategories>> repositorySource = jobsCategoriesRepository.getjobCategoriesResponse(context);
 
+        Observer<Resource<JobCategories>> logObserver = (
+                jobCategoriesResource -> {
+                    Log.d("TAG","Get Jobs");
+                }
+        );
         result.addSource(repositorySource,
                 resource -> {
                     // Set to true on every emission from the repository, success or error.
@@ -66,15 +72,14 @@ public final class JobsCategoriesViewModel extends ViewModel {
                     // Error resources carry null data, so an error replaces the stored categories
                     // with null.
                     _getJobsCategoriesData.setValue(resource.getData() != null ? resource.getData() : null);
+                    result.removeSource(repositorySource);
+                    result.removeObserver(logObserver);
                 }
         );
         // Without an active observer the mediator would not relay the repository source. This
-        // observer remains registered, so repeated calls accumulate observers.
+        // observer is removed, with the source, once the repository has answered.
         result.observeForever(
-                jobCategoriesResource -> {
-                    Log.d("TAG","Get Jobs");
-                }
-
+                logObserver
         );
 
         return new Resource.Error<>("Please Wait", null);
