@@ -12,6 +12,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.elections.Constituencies;
@@ -44,6 +45,7 @@ public final class ConstituenciesRepository {
         try {
             // Each call builds its own request queue.
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             StringRequest stringRequest = new StringRequest(Request.Method.GET, endpoint, success, error);
             queue.add(stringRequest);
         }catch (Exception e) {
@@ -65,9 +67,13 @@ public final class ConstituenciesRepository {
 
     private static final void parseConstituenciesResponse(Gson gson, MutableLiveData<Resource<Constituencies>> liveData, String response) {
         // Gson returns null for an empty body, so Success may carry null.
-        Object value = gson.fromJson(response, new TypeToken<Constituencies>() {}.getType());
-        Constituencies constituencies = (Constituencies) value;
-        liveData.postValue(new Resource.Success<>(constituencies));
+        try {
+            Object value = gson.fromJson(response, new TypeToken<Constituencies>() {}.getType());
+            Constituencies constituencies = (Constituencies) value;
+            liveData.postValue(new Resource.Success<>(constituencies));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null, 2, null));
+        }
     }
 
     private static final void postConstituenciesError(MutableLiveData<Resource<Constituencies>> liveData, VolleyError error) {

@@ -12,6 +12,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.elections.Elections;
@@ -40,6 +41,7 @@ public final class ElectionsRepository {
         try {
             // A new request queue is built on every call.
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             StringRequest stringRequest = new StringRequest(Request.Method.GET, endpoint, success, error);
             queue.add(stringRequest);
         }catch (Exception e) {
@@ -61,9 +63,13 @@ public final class ElectionsRepository {
 
     private static final void parseElectionsResponse(Gson gson, MutableLiveData<Resource<Elections>> liveData, String response) {
         // An empty body makes Gson return null, so Success can wrap null.
-        Object value = gson.fromJson(response, new TypeToken<Elections>() {}.getType());
-        Elections elections = (Elections) value;
-        liveData.postValue(new Resource.Success<>(elections));
+        try {
+            Object value = gson.fromJson(response, new TypeToken<Elections>() {}.getType());
+            Elections elections = (Elections) value;
+            liveData.postValue(new Resource.Success<>(elections));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null, 2, null));
+        }
     }
 
     private static final void postElectionsError(MutableLiveData<Resource<Elections>> liveData, VolleyError error) {

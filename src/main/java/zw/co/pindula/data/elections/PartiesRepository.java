@@ -13,6 +13,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.elections.Parties;
@@ -41,6 +42,7 @@ public final class PartiesRepository {
         try {
             // Every call creates a separate request queue.
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             StringRequest stringRequest = new StringRequest(Request.Method.GET, endpoint, success, error);
             queue.add(stringRequest);
@@ -63,9 +65,13 @@ public final class PartiesRepository {
 
     private static final void parsePartiesResponse(Gson gson, MutableLiveData<Resource<Parties>> liveData, String response) {
         // For an empty body Gson returns null, so Success may hold null.
-        Object value = gson.fromJson(response, new TypeToken<Parties>() {}.getType());
-        Parties parties = (Parties) value;
-        liveData.postValue(new Resource.Success<>(parties));
+        try {
+            Object value = gson.fromJson(response, new TypeToken<Parties>() {}.getType());
+            Parties parties = (Parties) value;
+            liveData.postValue(new Resource.Success<>(parties));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null, 2, null));
+        }
     }
 
     private static final void postPartiesError(MutableLiveData<Resource<Parties>> liveData, VolleyError error) {

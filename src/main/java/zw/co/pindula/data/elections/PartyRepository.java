@@ -13,6 +13,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.elections.Party;
@@ -41,6 +42,7 @@ public final class PartyRepository {
         try {
             // A fresh request queue is made for each call.
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "getUserReponse: " + queue);
             StringRequest stringRequest = new StringRequest(Request.Method.GET, endpoint, success, error);
             queue.add(stringRequest);
@@ -63,9 +65,13 @@ public final class PartyRepository {
 
     private static final void parsePartyResponse(Gson gson, MutableLiveData<Resource<Party>> liveData, String response) {
         // Gson yields null for an empty body, so Success can carry null.
-        Object value = gson.fromJson(response, new TypeToken<Party>() {}.getType());
-        Party party = (Party) value;
-        liveData.postValue(new Resource.Success<>(party));
+        try {
+            Object value = gson.fromJson(response, new TypeToken<Party>() {}.getType());
+            Party party = (Party) value;
+            liveData.postValue(new Resource.Success<>(party));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null, 2, null));
+        }
     }
 
     private static final void postPartyError(MutableLiveData<Resource<Party>> liveData, VolleyError error) {

@@ -12,6 +12,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import zw.co.pindula.models.elections.Results;
@@ -40,6 +41,7 @@ public final class ResultsRepository {
         try {
             // Each call sets up its own request queue.
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             StringRequest stringRequest = new StringRequest(Request.Method.GET, endpoint, success, error);
             queue.add(stringRequest);
         }catch (Exception e) {
@@ -61,9 +63,13 @@ public final class ResultsRepository {
 
     private static final void parseResultsResponse(Gson gson, MutableLiveData<Resource<Results>> liveData, String response) {
         // An empty body gives null from Gson, so Success may contain null.
-        Object value = gson.fromJson(response, new TypeToken<Results>() {}.getType());
-        Results results = (Results) value;
-        liveData.postValue(new Resource.Success<>(results));
+        try {
+            Object value = gson.fromJson(response, new TypeToken<Results>() {}.getType());
+            Results results = (Results) value;
+            liveData.postValue(new Resource.Success<>(results));
+        } catch (JsonParseException e) {
+            liveData.postValue(new Resource.Error<>("An unknown error occured.", null, 2, null));
+        }
     }
 
     private static final void postResultsError(MutableLiveData<Resource<Results>> liveData, VolleyError error) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import json.Gson;
+import json.JsonParseException;
 
 import network.RequestQueue;
 import network.VolleyError;
@@ -27,6 +28,7 @@ public final class AppRepository {
         Gson gson = new Gson();
         try {
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             Log.d("TAG", "Apppppp: " + queue);
 	    // The request runs asynchronously, so liveData is returned before either callback has run.
 	    queue.add(new StringRequest(
@@ -44,9 +46,13 @@ public final class AppRepository {
     }
 
     private static final void parseAppResponse(Gson gson, MutableLiveData<Resource<App>> liveData, String response) {
-        App userData = gson.fromJson(response, new TypeToken<App>() {
-        }.getType());
-        liveData.k(new Resource.Success<>(userData));
+        try {
+            App userData = gson.fromJson(response, new TypeToken<App>() {
+            }.getType());
+            liveData.k(new Resource.Success<>(userData));
+        } catch (JsonParseException e) {
+            liveData.k(new Resource.Error<>("An unknown error occured.", null));
+        }
     }
 
     private static final void reportAppError(MutableLiveData<Resource<App>> liveData, VolleyError volleyError) {

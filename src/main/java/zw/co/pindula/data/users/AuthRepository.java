@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -29,21 +30,26 @@ public final class AuthRepository {
     /**
      * Runs from the success callback, after login has returned, and writes Success into the holder
      * the caller is observing.
+     * A body that is not valid JSON writes Error instead.
      */
     private static final void parseLoginResponse(Gson gson, MutableLiveData<Resource<Auth>> _setAuthData,
                                                  String response) {
 
-        Log.d("TAG", "Response: " + response);
-        Auth authResponse;
-        //use the Gson to parse the Json string into an Auth object
-        Type type = new TypeToken<Auth>() {
-        }.getType();
-        authResponse = gson
-                .fromJson(response, type);
+        Log.d("TAG", "Login response received");
+        try {
+            Auth authResponse;
+            //use the Gson to parse the Json string into an Auth object
+            Type type = new TypeToken<Auth>() {
+            }.getType();
+            authResponse = gson
+                    .fromJson(response, type);
 
 
-        //store the Auth object in the response holder
-        _setAuthData.postValue(new Resource.Success(authResponse));
+            //store the Auth object in the response holder
+            _setAuthData.postValue(new Resource.Success(authResponse));
+        } catch (JsonParseException e) {
+            _setAuthData.postValue(new Resource.Error("An unknown error occured.", null));
+        }
 
     }
 
@@ -81,6 +87,7 @@ public final class AuthRepository {
 
         try {
             final RequestQueue authQueue = Volley.newRequestQueue(context);
+            authQueue.addRequestFinishedListener(request -> authQueue.stop());
 
             Log.d("TAG", "getUserReponse: " + authQueue);
 

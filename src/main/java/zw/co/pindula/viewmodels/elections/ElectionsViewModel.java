@@ -49,6 +49,7 @@ public final class ElectionsViewModel extends ViewModel {
      * calls can arrive in any order.
      */
     public final Resource<Elections> getElectionsData(final Context context, final String endpoint) {
+        getElectionsLoading().setValue(true);
         final MutableLiveData<Resource<Elections>> electionsResponse = this.electionsRepository.getElectionsResponse(context, endpoint);
         final MediatorLiveData<Resource<Elections>> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.addSource(electionsResponse, resource -> onElectionsResponse(this, resource));
@@ -62,8 +63,8 @@ public final class ElectionsViewModel extends ViewModel {
      * must accept a null result.
      */
     private static void onElectionsResponse(final ElectionsViewModel viewModel, final Resource<Elections> it) {
-        // The flag becomes true on every response, even one without data.
-        viewModel.getElectionsLoading().setValue(true);
+        // The flag becomes false on every response, even one without data.
+        viewModel.getElectionsLoading().setValue(false);
         viewModel._getElectionsData.setValue(it.getData() != null ? (Elections)it.getData() : null);
     }
 

@@ -47,6 +47,7 @@ public final class PartiesViewModel extends ViewModel {
      * calls can arrive in any order.
      */
     public final Resource<Parties> getPartiesData(final Context context, final String endpoint) {
+        getPartiesLoading().setValue(true);
         final MutableLiveData<Resource<Parties>> partiesResponse = this.partiesRepository.getPartiesResponse(context, endpoint);
         final MediatorLiveData<Resource<Parties>> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.addSource(partiesResponse, resource -> onPartiesResponse(this, resource));
@@ -60,8 +61,8 @@ public final class PartiesViewModel extends ViewModel {
      * must accept a null result.
      */
     private static void onPartiesResponse(final PartiesViewModel viewModel, final Resource<Parties> it) {
-        // The flag becomes true on every response, even one without data.
-        viewModel.getPartiesLoading().setValue(true);
+        // The flag becomes false on every response, even one without data.
+        viewModel.getPartiesLoading().setValue(false);
         viewModel._getElectionsData.setValue(it.getData() != null ? (Parties)it.getData() : null);
     }
 
