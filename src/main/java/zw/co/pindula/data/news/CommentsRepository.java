@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.lang.reflect.Type;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -28,15 +29,19 @@ public final class CommentsRepository {
      */
     private static final void parseCommentsResponse(Gson gson, MutableLiveData<Resource<Comments>> _setCommentsData, String response) {
 
-        Comments commentsResponse;
-        //use the Gson to parse the Json string into a Comments object
-        Type type = new TypeToken<Comments>() {
-        }.getType();
-        commentsResponse = gson
-                .fromJson(response, type);
+        try {
+            Comments commentsResponse;
+            //use the Gson to parse the Json string into a Comments object
+            Type type = new TypeToken<Comments>() {
+            }.getType();
+            commentsResponse = gson
+                    .fromJson(response, type);
 
-        //store the Comments object in the response holder
-        _setCommentsData.postValue(new Resource.Success(commentsResponse));
+            //store the Comments object in the response holder
+            _setCommentsData.postValue(new Resource.Success(commentsResponse));
+        } catch (JsonParseException e) {
+            _setCommentsData.postValue(new Resource.Error("An unknown error occured.", null));
+        }
 
     }
 
@@ -71,6 +76,7 @@ public final class CommentsRepository {
 
         try {
             final RequestQueue commentsQueue = Volley.newRequestQueue(context);
+            commentsQueue.addRequestFinishedListener(request -> commentsQueue.stop());
 
             Log.d("TAG", "getCommentsReponse: " + commentsQueue);
 

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -33,15 +34,19 @@ public final class RegisterRepository {
     private static final void parseRegisterResponse(Gson gson, MutableLiveData<Resource<Auth>> _setRegisterData,
                                                     String response) {
 
-        Auth registerResponse;
-        //use the Gson to parse the Json string into an Auth object
-        Type type = new TypeToken<Auth>() {
-        }.getType();
-        registerResponse = gson
-                .fromJson(response, type);
+        try {
+            Auth registerResponse;
+            //use the Gson to parse the Json string into an Auth object
+            Type type = new TypeToken<Auth>() {
+            }.getType();
+            registerResponse = gson
+                    .fromJson(response, type);
 
-        //store the Auth object in the response holder
-        _setRegisterData.postValue(new Resource.Success(registerResponse));
+            //store the Auth object in the response holder
+            _setRegisterData.postValue(new Resource.Success(registerResponse));
+        } catch (JsonParseException e) {
+            _setRegisterData.postValue(new Resource.Error("An unknown error occured.", null));
+        }
 
     }
 
@@ -77,6 +82,7 @@ public final class RegisterRepository {
 
         try {
             final RequestQueue authQueue = Volley.newRequestQueue(context);
+            authQueue.addRequestFinishedListener(request -> authQueue.stop());
 
             Log.d("TAG", "getUserReponse: " + authQueue);
 
