@@ -48,6 +48,7 @@ public final class ConstituenciesViewModel extends ViewModel {
      * results from several calls can arrive in any order.
      */
     public final Resource<Constituencies> getConstituenciesResultsData(final Context context, final String endpoint) {
+        getConstituenciesLoading().setValue(true);
         final MutableLiveData<Resource<Constituencies>> constituenciesResponse = this.constituenciesRepository.getConstituenciesResponse(context, endpoint);
         final MediatorLiveData<Resource<Constituencies>> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.addSource(constituenciesResponse, resource -> onConstituenciesResponse(this, resource));
@@ -61,8 +62,8 @@ public final class ConstituenciesViewModel extends ViewModel {
      * null, so observers must accept a null result.
      */
     private static void onConstituenciesResponse(final ConstituenciesViewModel viewModel, final Resource<Constituencies> it) {
-        // The flag is set to true on every response, including one without data.
-        viewModel.getConstituenciesLoading().setValue(true);
+        // The flag is set to false on every response, including one without data.
+        viewModel.getConstituenciesLoading().setValue(false);
         viewModel._getConstituenciesResultsData.setValue(it.getData() != null ? (Constituencies)it.getData() : null);
     }
 

@@ -48,6 +48,7 @@ public final class ElectionResultsViewModel extends ViewModel {
      * results from several calls can arrive in any order.
      */
     public final Resource<Results> getElectionsResultsData(final Context context, final String endpoint) {
+        getResultsLoading().setValue(true);
         final MutableLiveData<Resource<Results>> resultsResponse = this.electionResultsRepository.getResultsResponse(context, endpoint);
         final MediatorLiveData<Resource<Results>> mediatorLiveData = new MediatorLiveData<>();
         mediatorLiveData.addSource(resultsResponse, resource -> onResultsResponse(this, resource));
@@ -61,8 +62,8 @@ public final class ElectionResultsViewModel extends ViewModel {
      * must accept a null result.
      */
     private static void onResultsResponse(final ElectionResultsViewModel viewModel, final Resource<Results> it) {
-        // The flag is set to true on every response, including one without data.
-        viewModel.getResultsLoading().setValue(true);
+        // The flag is set to false on every response, including one without data.
+        viewModel.getResultsLoading().setValue(false);
         viewModel._getElectionsResultsData.setValue(it.getData() != null ? (Results)it.getData() : null);
     }
 

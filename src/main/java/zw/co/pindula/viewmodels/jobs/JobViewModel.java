@@ -57,6 +57,7 @@ public final class JobViewModel extends ViewModel {
 
     // The returned resource is only a placeholder; the loaded job arrives through getGetJobData().
     public final Resource<Job> getJobData(Context context, String slug) {
+        getJobLoading().setValue(true);
         LiveData job = this.jobRepository.getJobResponse(context, slug);
 
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -73,8 +74,8 @@ public final class JobViewModel extends ViewModel {
     }
 
     private static final void onJobResponse(JobViewModel viewModel, Resource resource) {
-        // Set to true on each response, regardless of its content.
-        viewModel.getJobLoading().setValue(true);
+        // Set to false on each response, regardless of its content.
+        viewModel.getJobLoading().setValue(false);
         // A resource with no data gives null, so job observers must handle null.
         viewModel._getJobData.j(resource.getData() != null ? (Job) resource.getData() : null);
     }

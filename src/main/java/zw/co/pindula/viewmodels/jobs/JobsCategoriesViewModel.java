@@ -58,6 +58,7 @@ public final class JobsCategoriesViewModel extends ViewModel {
         // there.
         MediatorLiveData<Resource<JobCategories>> result = new MediatorLiveData<>();
 
+        getJobsCategoriesLoading().setValue(true);
         LiveData<Resource<JobCategories>> repositorySource = jobsCategoriesRepository.getjobCategoriesResponse(context);
 
         Observer<Resource<JobCategories>> logObserver = (
@@ -67,8 +68,8 @@ public final class JobsCategoriesViewModel extends ViewModel {
         );
         result.addSource(repositorySource,
                 resource -> {
-                    // Set to true on every emission from the repository, success or error.
-                    getJobsCategoriesLoading().setValue(true);
+                    // Set to false on every emission from the repository, success or error.
+                    getJobsCategoriesLoading().setValue(false);
                     // Error resources carry null data, so an error replaces the stored categories
                     // with null.
                     _getJobsCategoriesData.setValue(resource.getData() != null ? resource.getData() : null);
