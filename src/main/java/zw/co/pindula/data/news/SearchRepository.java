@@ -1,6 +1,7 @@
 package zw.co.pindula.data.news;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -26,8 +27,9 @@ public final class SearchRepository {
     public final MutableLiveData<Resource<News>> getNewsSearchResponse(Context context, String q) {
         MutableLiveData<Resource<News>> _setNewsSearchData = new MutableLiveData<>();
 
-        // q goes into the query string unencoded, so the caller must encode it. For example, "a b"
+        // q is encoded here before it goes into the query string. For example, "a b"
         // must arrive as "a%20b", and a raw "&" would split the parameter.
+        q = Uri.encode(q);
         String url = "https://api.newsportal.example/api/posts/search" + "?" + "q=" + q + "&version=2" ;
 
         Gson gson = new Gson();
