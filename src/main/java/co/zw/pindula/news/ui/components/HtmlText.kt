@@ -1,5 +1,6 @@
 package co.zw.pindula.news.ui.components
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -130,7 +131,11 @@ fun Paragraph(child: Element) {
                 .padding(bottom = 20.dp)
                 .clickable {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link?.attr("href") ?: ""))
-                    openUrl.launch(intent)
+                    // An empty or relative href has nothing that can open it.
+                    try {
+                        openUrl.launch(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 },
             color = pindulaThemeColor,
             fontSize = 20.sp,
@@ -154,7 +159,7 @@ fun Paragraph(child: Element) {
                     }
 
                     else -> {
-                        TextComponent(child)
+                        // Its text is already in the paragraph's text above.
                     }
                 }
             }

@@ -75,7 +75,7 @@ fun JobsScreen(
                 }
 
                 is LoadState.Error -> ErrorItem(
-                    message = (jobsItems.loadState.refresh as LoadState.Error).error.localizedMessage!!,
+                    message = (jobsItems.loadState.refresh as LoadState.Error).error.localizedMessage ?: "System Error",
                     modifier = Modifier.fillMaxSize(),
                     onClickRetry = {
                         jobsItems.retry()

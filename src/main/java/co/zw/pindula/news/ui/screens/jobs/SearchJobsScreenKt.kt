@@ -103,12 +103,12 @@ fun SearchJobsScreen(navController: NavController, model: JobsViewModel = hiltVi
 
                                     if (products != null && index == 12) {
                                         products?.results?.let {
-                                            // subList(2, 4) takes the third and fourth products,
-                                            // and subList(4, 6) the fifth and sixth, so each
+                                            // drop(2).take(2) takes the third and fourth products,
+                                            // and drop(4).take(2) the fifth and sixth, so each
                                             // product appears at most once.
                                             FeaturedProducts(
                                                 navController,
-                                                it.subList(2, 4)
+                                                it.drop(2).take(2)
                                             )
                                         }
                                     }
@@ -117,7 +117,7 @@ fun SearchJobsScreen(navController: NavController, model: JobsViewModel = hiltVi
                                         products?.results?.let {
                                             FeaturedProducts(
                                                 navController,
-                                                it.subList(4, 6)
+                                                it.drop(4).take(2)
                                             )
                                         }
                                     }

@@ -32,9 +32,9 @@ class ProductScreenLambda(
         lazyGrid.item(key = null, span = { GridItemSpan(2) }, content = { ProductScreenLambda7(productDelegate, openUrl) })
         lazyGrid.item(key = null, span = ProductScreenLambda8, content = { ProductScreenLambda9(navController, productDelegate) })
         // This runs while the grid is built, not while it is composed. ProductScreen builds the grid
-        // only once the product has loaded; a null meta throws here, and an empty meta list hides
+        // only once the product has loaded; a null or empty meta list hides
         // specs, questions and related items.
-        if (productDelegate.value!!.meta?.size!! > 0) {
+        if ((productDelegate.value!!.meta?.size ?: 0) > 0) {
             lazyGrid.item(key = null, span = { GridItemSpan(2) }, content = { specsHeader() })
             // Only the first three specs (or fewer, if the product has fewer) are listed until the
             // full list is expanded.
@@ -50,7 +50,7 @@ class ProductScreenLambda(
             }
             // Questions are checked only inside the specs branch, so a product without specs shows
             // no questions.
-            if (productDelegate.value!!.questions!!.size > 0) {
+            if ((productDelegate.value!!.questions?.size ?: 0) > 0) {
                 lazyGrid.item(key = null, span = { GridItemSpan(2) }, content = { questionsHeader() })
                 lazyGrid.items(
                     count = productDelegate.value!!.questions!!.size,

@@ -83,7 +83,7 @@ fun NewsCategoryScreen (
                 }
                 loadState.refresh is LoadState.Error -> {
                     val error = loadState.refresh as LoadState.Error
-                    ErrorItem(error.error.localizedMessage!!, Modifier.fillMaxSize()) { retry() }
+                    ErrorItem(error.error.localizedMessage ?: "System Error", Modifier.fillMaxSize()) { retry() }
                 }
             }
         }
@@ -107,8 +107,8 @@ fun NewsCategoryScreen (
                         val listIndex = (it - 5) / 7 * 2
                         // The slot at index 5 takes products 0 and 1, and the slot at index 17
                         // takes products 2 and 3, because (17 - 5) / 7 * 2 = 2. So at least four
-                        // results are required.
-                        val subList = item.subList(listIndex, listIndex + 2)
+                        // results fill both slots; with fewer, a slot shows what there is.
+                        val subList = item.drop(listIndex).take(2)
                         FeaturedProducts(navController, subList)
                     }
                 } else if (it == 8 || it == 20 || it == 25) {

@@ -144,7 +144,7 @@ fun NewsScreen(
                 // The property is read again and cast, because the `when` does not smart-cast it.
                 val e = articles.loadState.refresh as LoadState.Error
                 ErrorItem(
-                    message = e.error.localizedMessage!!,
+                    message = e.error.localizedMessage ?: "System Error",
                     modifier = Modifier.fillMaxSize()
                 ) {
                     articles.retry()

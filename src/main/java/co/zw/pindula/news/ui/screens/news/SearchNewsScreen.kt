@@ -179,7 +179,7 @@ fun SearchNewsScreen(
                                         // skipped and only the article is shown.
                                         FeaturedProducts(
                                             navController = navController,
-                                            products = results.subList(start, start + 2)
+                                            products = results.drop(start).take(2)
                                         )
                                     }
                                 }
