@@ -1,22 +1,45 @@
 package co.zw.pindula.news
 
+import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import co.zw.pindula.news.utils.AuthDataStoreManager
+import co.zw.pindula.news.utils.AuthDataStoreManager.Companion.dataStore
+import kotlinx.coroutines.runBlocking
 
 /** Starts stubs/server.py once per test JVM on a free loopback port and points the app's base-URL setting at it. */
 object StubServer {
+    /** Starts a stub server of its own: its process and base URL. */
+    fun spawn(): Pair<Process, String> {
+        val process = ProcessBuilder("python3", "stubs/server.py", "--port", "0")
+            .redirectError(ProcessBuilder.Redirect.INHERIT).start()
+        return process to process.inputStream.bufferedReader().readLine().removePrefix("listening on ").trim()
+    }
+
     @Synchronized
     fun start(): String {
         System.getProperty("api.base.url")?.let { return it }
-        val process = ProcessBuilder("python3", "stubs/server.py", "--port", "0")
-            .redirectError(ProcessBuilder.Redirect.INHERIT).start()
-        val url = process.inputStream.bufferedReader().readLine().removePrefix("listening on ").trim()
+        val (process, url) = spawn()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         System.setProperty("api.base.url", url)
         return url
+    }
+}
+
+/** Runs [block] with the app pointed at a stub server of its own, which `stop` shuts down so that what is sent after fails. */
+fun withServerThatStops(block: (stop: () -> Unit) -> Unit) {
+    val shared = StubServer.start()
+    val (server, url) = StubServer.spawn()
+    try {
+        System.setProperty("api.base.url", url)
+        block { server.destroy(); server.waitFor() }
+    } finally {
+        server.destroy()
+        System.setProperty("api.base.url", shared)
     }
 }
 
@@ -27,6 +50,11 @@ fun launchApp(section: String? = null, id: String? = null): ActivityScenario<Mai
     section?.let { intent.putExtra("section", it) }
     id?.let { intent.putExtra("id", it) }
     return ActivityScenario.launch(intent)
+}
+
+/** Forgets the name and phone that a form saved. */
+fun forgetSavedName() = runBlocking {
+    with(AuthDataStoreManager) { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
 }
 
 /** Waits (the network included) until a node with this text is shown. */

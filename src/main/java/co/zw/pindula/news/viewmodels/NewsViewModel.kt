@@ -15,6 +15,7 @@ import co.zw.pindula.news.models.news.News
 import co.zw.pindula.news.models.news.ReportComment
 import co.zw.pindula.news.models.news.SimpleArticle
 import co.zw.pindula.news.repositories.NewsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -120,14 +121,18 @@ class NewsViewModel(private val repository: NewsRepository) : ViewModel() {
     val postingComment: StateFlow<Boolean> = _postingComment.asStateFlow()
     val posts: StateFlow<News?> = _posts.asStateFlow()
 
+    private var categoryJob: Job? = null
+
     /**
      * Collects the paged posts of a category into [newsItems].
      * @param id Category ID
      * @param page Not used
      */
     fun getPostsByCategory(id: Int, page: Int = 1) {
-        viewModelScope.launch {
+        categoryJob?.cancel()
+        categoryJob = viewModelScope.launch {
             // collect keeps running while the flow is active, so this coroutine lives until
+            // the next call cancels it, so that only the latest category writes newsItems, or
             // viewModelScope is cancelled. cachedIn keeps loaded pages across collectors in that
             // scope.
             repository.getCategory(id).cachedIn(viewModelScope).collect {
@@ -140,10 +145,12 @@ class NewsViewModel(private val repository: NewsRepository) : ViewModel() {
     val shops: StateFlow<Shops?> = _shops.asStateFlow()
 
     // Posts a comment, then reloads the article's comments
-    fun postComment(commentBody: CommentBody) {
+    // onResult gets the server's answer, null when the post failed
+    fun postComment(commentBody: CommentBody, onResult: (CommentResponse?) -> Unit = {}) {
         viewModelScope.launch {
             _postingComment.value = true
             _commentResponse.value = repository.postComment(commentBody)
+            onResult(_commentResponse.value)
             // getComments launches its own coroutine, so postingComment turns false without
             // waiting for the comments to reload.
             getComments(commentBody.article)

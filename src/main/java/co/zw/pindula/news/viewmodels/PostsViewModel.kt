@@ -11,6 +11,7 @@ import co.zw.pindula.news.models.posts.PostBody
 import co.zw.pindula.news.models.posts.PostResponse
 import co.zw.pindula.news.repositories.PostsRepository
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -21,8 +22,11 @@ class PostsViewModel(private val repository: PostsRepository) : ViewModel() {
   private val _post = MutableStateFlow<Post?>(null)
   private val _posting = MutableStateFlow(false)
   private val _postResponse = MutableStateFlow<PostResponse?>(null)
+  private var postsJob: Job? = null
   fun getPosts(id: Int? = null) {
-    viewModelScope.launch {
+    // The collector of an earlier call would go on writing its pages into _posts
+    postsJob?.cancel()
+    postsJob = viewModelScope.launch {
       val flow =
           repository.getPosts(id)
       // A null flow leaves _posts holding its previous value, which starts as empty paging data.
@@ -41,11 +45,14 @@ class PostsViewModel(private val repository: PostsRepository) : ViewModel() {
   fun createPost(
     postBody: PostBody,
     id: Int? = null,
-    postScreen: Boolean = false
+    postScreen: Boolean = false,
+    // Gets the server's answer, null when the post failed
+    onResult: (PostResponse?) -> Unit = {}
   ) {
     viewModelScope.launch {
       _posting.value = true
       _postResponse.value = repository.createPost(postBody)
+      onResult(_postResponse.value)
       // Reload with the given id only for the post screen, otherwise without an id
       if (id != null && postScreen) {
         getPosts(id)

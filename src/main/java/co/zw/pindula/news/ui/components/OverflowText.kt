@@ -7,9 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import co.zw.pindula.news.ui.theme.pindulaThemeColor
@@ -31,12 +33,14 @@ internal fun OverflowText(
 
     val annotatedString = buildAnnotatedString {
         // With 150 chars and a limit of 100, the first 100 are shown. Text at or under the limit
-        // is shown whole, with no moreText.
-        append(text.take(maxCharCount))
+        // is shown whole, with no moreText. Tapping moreText shows the whole text.
+        append(if (expanded) text else text.take(maxCharCount))
         // Append the highlighted "more" text only when the text was actually truncated.
         if (!expanded && text.length > maxCharCount) {
-            withStyle(SpanStyle(color = pindulaThemeColor)) {
-                append(moreText)
+            withLink(LinkAnnotation.Clickable("more") { expanded = true }) {
+                withStyle(SpanStyle(color = pindulaThemeColor)) {
+                    append(moreText)
+                }
             }
         }
     }

@@ -102,21 +102,23 @@ fun PostContainer(post: Post, navController: NavController, viewModel: PostsView
             val pB = PostBody(phone, text, name, post.id)
 
             val authResponse = AuthResponse(name, phone)
-            coroutineScope.launch {
+            // A blank name is not saved, so the name field shows again on the next visit.
+            if (name.isNotBlank()) coroutineScope.launch {
                 // Saving name and phone here lets the launched effect prefill them and hide the
                 // name field the next time this post view is composed.
                 authManager.saveAuthResponse(authResponse)
             }
-            viewModel.createPost(pB, post.id, postScreen)
-
-
-            // This is set without waiting for createPost to finish, so the count below includes
-            // the reply straight away.
-            replied = true
-
-
-            Toast.makeText(context, "Your Reply was posted", Toast.LENGTH_SHORT).show()
-            text = ""
+            // Once the server has stored the reply, the count below includes it, the toast shows
+            // and the draft is cleared; a failed reply keeps the draft.
+            viewModel.createPost(pB, post.id, postScreen) { response ->
+                if (response?.success == true) {
+                    replied = true
+                    Toast.makeText(context, "Your Reply was posted", Toast.LENGTH_SHORT).show()
+                    text = ""
+                } else {
+                    Toast.makeText(context, "Your Reply was not posted", Toast.LENGTH_SHORT).show()
+                }
+            }
             keyboardController?.hide()
             showInterstitialAd(context)
         }

@@ -78,7 +78,7 @@ fun CommentForm(article: Article, newsViewModel: NewsViewModel) {
     }
 
     fun performPost() {
-        // Only the comment is checked. The name may be blank and is still sent and saved.
+        // Only the comment is checked. The name may be blank and is still sent.
         if (comment.isBlank()) {
             Toast.makeText(
                 context,
@@ -95,17 +95,22 @@ fun CommentForm(article: Article, newsViewModel: NewsViewModel) {
             // The save runs in its own coroutine and is not awaited, so postComment below does not
             // wait for it. On the next visit the effect above reads this saved name and hides the
             // name field.
-            coroutineScope.launch {
+            // A blank name is not saved, so the name field shows again on the next visit.
+            if (name.isNotBlank()) coroutineScope.launch {
                 authDataStoreManager.saveAuthResponse(authResponse)
             }
 
-            newsViewModel.postComment(commentRequest)
+            // The comment is cleared and the toast shown once the server has stored it; a failed
+            // post keeps the typed comment.
+            newsViewModel.postComment(commentRequest) { response ->
+                if (response?.success == true) {
+                    comment = ""
 
-            // The comment is cleared and the toast shown as soon as postComment is called. This
-            // function does not wait for a result.
-            comment = ""
-
-            Toast.makeText(context, "Your comment was posted", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "Your comment was posted", Toast.LENGTH_SHORT).show()
+                } else {
+                    Toast.makeText(context, "Your comment was not posted", Toast.LENGTH_SHORT).show()
+                }
+            }
             keyboardController?.hide()
         }
     }

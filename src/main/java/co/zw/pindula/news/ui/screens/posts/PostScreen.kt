@@ -118,23 +118,29 @@ fun PostScreen(
 
             // The save runs in its own coroutine, so the reply is submitted without waiting for it
             // to finish.
-            coroutineScope.launch {
+            // A blank name is not saved, so the name field shows again on the next visit.
+            if (name.value.isNotBlank()) coroutineScope.launch {
                 // Storing name and phone makes the next visit load them and skip the name field.
                 dataManager.saveAuthResponse(
                     response
                 )
             }
-            postsViewModel.createPost(data, post!!.id, true)
-            replied.value = true
-            Toast.makeText(context, "Your Reply was posted", Toast.LENGTH_SHORT).show()
+            // The count, the toast and the cleared draft wait for the server to store the reply
+            postsViewModel.createPost(data, post!!.id, true) { result ->
+                if (result?.success == true) {
+                    replied.value = true
+                    Toast.makeText(context, "Your Reply was posted", Toast.LENGTH_SHORT).show()
+                    // The draft is cleared only on the submit path, so a rejected attempt keeps what was
+                    // typed.
+                    text.value = ""
+                } else {
+                    Toast.makeText(context, "Your Reply was not posted", Toast.LENGTH_SHORT).show()
+                }
+            }
             keyboardController?.hide()
 
             // show ad
             showInterstitialAd(context)
-
-            // The draft is cleared only on the submit path, so a rejected attempt keeps what was
-            // typed.
-            text.value = ""
         } else {
             Toast.makeText(
                 context,

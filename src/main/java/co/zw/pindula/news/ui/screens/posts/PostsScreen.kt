@@ -125,22 +125,29 @@ fun PostsScreen(
 
             // Saving runs on the screen's scope and is not awaited, so createPost below goes ahead
             // before the save finishes. The next visit then prefills these values.
-            scope.launch {
+            // A blank name is not saved, so the name field shows again on the next visit.
+            if (name.isNotBlank()) scope.launch {
                 manager.saveAuthResponse(authResponse)
             }
 
-            model.createPost(body)
+            // The message is cleared and the toast shown once the server has stored the post; a
+            // failed post keeps the message.
+            model.createPost(body) { response ->
+                if (response?.success == true) {
+                    // Only the message is cleared. Name and phone stay so the next post reuses them.
+                    text = ""
+
+                    Toast.makeText(
+                        context,
+                        "Your post was posted",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                } else {
+                    Toast.makeText(context, "Your post was not posted", Toast.LENGTH_SHORT).show()
+                }
+            }
 
             keyboardController?.hide()
-
-            // Only the message is cleared. Name and phone stay so the next post reuses them.
-            text = ""
-
-            Toast.makeText(
-                context,
-                "Your post was posted",
-                Toast.LENGTH_SHORT
-            ).show()
 
             // An interstitial is requested after every post that passes the empty-message check.
             showInterstitialAd(context = context)

@@ -1,6 +1,5 @@
 package co.zw.pindula.news.ui.screens.news
 
-import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,14 +21,11 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import co.zw.pindula.news.forgetSavedName
 import co.zw.pindula.news.launchApp
-import co.zw.pindula.news.utils.AuthDataStoreManager
-import co.zw.pindula.news.utils.AuthDataStoreManager.Companion.dataStore
 import co.zw.pindula.news.waitForText
-import kotlinx.coroutines.runBlocking
+import co.zw.pindula.news.withServerThatStops
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,10 +61,6 @@ class NewsTest {
         rule.waitForText(latest)
         scrollTo(title)
         tap(title)
-    }
-
-    private fun forgetSavedName() = runBlocking {
-        with(AuthDataStoreManager) { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
     }
 
     @Test fun feedListsArticlesACategoryTabFiltersThemAndScrollingLoadsTheNextPage() {
@@ -139,11 +131,28 @@ class NewsTest {
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("Farai")
             rule.onAllNodes(hasSetTextAction())[1].performTextInput("Mediation worked in our village.")
             rule.onAllNodesWithContentDescription("Send")[0].performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitUntil(15_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Your comment was posted" }
             show("Mediation worked in our village.")
         }
         launchApp().use {
             openArticle(latest)
             show("Welcome back Farai")
+        }
+    }
+
+    @Test fun aCommentWhosePostFailsKeepsItsTextAndIsNotAnnouncedAsPosted() {
+        forgetSavedName()
+        withServerThatStops { stop ->
+            launchApp().use {
+                openArticle(latest)
+                show("Comment")
+                rule.onAllNodes(hasSetTextAction())[0].performTextInput("Farai")
+                rule.onAllNodes(hasSetTextAction())[1].performTextInput("Mediation worked in our village.")
+                stop()
+                rule.onAllNodesWithContentDescription("Send")[0].performSemanticsAction(SemanticsActions.OnClick)
+                rule.waitUntil(15_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Your comment was not posted" }
+                rule.onNode(hasSetTextAction() and hasText("Mediation worked in our village.")).assertExists()
+            }
         }
     }
 
