@@ -6,10 +6,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(AndroidJUnit4::class)
 class AppStartTest {
@@ -18,6 +20,8 @@ class AppStartTest {
     @Test fun appStartsOnNewsAndATabTapSwitchesTheScreen() {
         launchApp().use {
             rule.waitForText("Chiefs council calls", substring = true)
+            // Request and response bodies stay out of the log unless the tag is turned on.
+            assertTrue(ShadowLog.getLogsForTag("NetworkLogger").isEmpty())
             rule.onAllNodesWithText("Jobs")[0].performClick()
             rule.waitForText("Environmental Health Officer")
         }
@@ -34,10 +38,10 @@ class AppStartTest {
     }
 
     @Test fun offlineBannerShowsWithoutNetworkAndGoesWhenItComesBack() {
+        val cm = ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSystemService(ConnectivityManager::class.java)!!
         launchApp().use {
             rule.waitForText("Discuss")
-            val cm = ApplicationProvider.getApplicationContext<android.content.Context>()
-                .getSystemService(ConnectivityManager::class.java)!!
             val network = cm.activeNetwork!!
             shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
             rule.waitForText("No Internet Connection", substring = true)
@@ -46,5 +50,7 @@ class AppStartTest {
                 rule.onAllNodesWithText("No Internet Connection", substring = true).fetchSemanticsNodes().isEmpty()
             }
         }
+        // Closing the app unregisters the banner's network callback.
+        assertTrue(shadowOf(cm).networkCallbacks.isEmpty())
     }
 }

@@ -68,7 +68,7 @@ class MarketRepository(private val marketApi: MarketApi) {
 
     suspend fun getSuggestedProducts(id: Int, page: Int = 1): Products? {
         return try {
-            marketApi.getSuggestedProducts(id)
+            marketApi.getSuggestedProducts(id, page)
         } catch (e: Exception) {
             Log.d("MarketRepository", "getSuggestedProducts: $e")
             null

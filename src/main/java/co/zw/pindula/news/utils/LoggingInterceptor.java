@@ -25,7 +25,10 @@ public final class LoggingInterceptor implements Interceptor {
             }
         });
         // BODY level logs the headers and the full request and response bodies of every call.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // So it is on only where the NetworkLogger tag is loggable at DEBUG: off by default, on
+        // after `adb shell setprop log.tag.NetworkLogger DEBUG`.
+        httpLoggingInterceptor.setLevel(Log.isLoggable("NetworkLogger", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         this.loggingInterceptor = httpLoggingInterceptor;
     }
 

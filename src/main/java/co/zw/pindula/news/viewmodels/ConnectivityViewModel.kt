@@ -20,12 +20,19 @@ class ConnectivityViewModel(
     private val _isConnected = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val isConnected: Flow<Boolean> = _isConnected
 
+    private val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) { _isConnected.tryEmit(true) }
+        override fun onLost(network: Network) { _isConnected.tryEmit(false) }
+    }
+
     init {
         val cm = application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Callbacks arrive off the main thread; tryEmit never blocks them
-        cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) { _isConnected.tryEmit(true) }
-            override fun onLost(network: Network) { _isConnected.tryEmit(false) }
-        })
+        cm.registerDefaultNetworkCallback(callback)
+    }
+
+    override fun onCleared() {
+        val cm = getApplication<Application>().getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        cm.unregisterNetworkCallback(callback)
     }
 }

@@ -29,9 +29,11 @@ class PindulaNavigationActions(
         navController.navigate(
             route = destination.route,
             navOptions = navOptions {
-                // Pop up to the start destination of the graph, including it
+                // Pop up to the start destination of the graph, including it, and save the
+                // popped tab's state so that reselecting it restores it
                 popUpTo(navController.graph.findStartDestination().id) {
                     inclusive = true
+                    saveState = true
                 }
                 // Avoid multiple copies of the same destination when
                 // reselecting the same item

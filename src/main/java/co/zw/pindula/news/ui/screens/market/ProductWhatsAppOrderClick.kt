@@ -15,7 +15,7 @@ internal class ProductWhatsAppOrderClick(
         val callIntent = Intent(Intent.ACTION_VIEW)
         // Needs a loaded product, because a null value throws here.
         val product: Product = productState.value!!
-        val url = "https://api.whatsapp.com/send/?phone=${product.phone}&text=Hi. I want to buy ${product.name} with cash. From mobile app"
+        val url = "https://api.whatsapp.com/send/?phone=${product.phone}&text=Hi. I want to buy ${Uri.encode(product.name)} with cash. From mobile app"
         callIntent.data = Uri.parse(url)
         openUrl.launch(callIntent)
     }
