@@ -56,6 +56,7 @@ public final class PartyViewModel extends ViewModel {
 
     // The returned resource is only a placeholder; the loaded party arrives through getGetPartyData().
     public final Resource<Party> getPartyData(Context context, String endpoint) {
+        getPartyLoading().setValue(true);
         LiveData party = this.partyRepository.getPartyResponse(context, endpoint);
 
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
@@ -67,8 +68,8 @@ public final class PartyViewModel extends ViewModel {
     }
 
     private static final void onPartyResponse(PartyViewModel viewModel, Resource resource) {
-        // The flag is set to true on each response, whether or not it carries data.
-        viewModel.getPartyLoading().setValue(true);
+        // The flag is set to false on each response, whether or not it carries data.
+        viewModel.getPartyLoading().setValue(false);
         // The value is null whenever the resource has no data, so party observers must allow a
         // null Party.
         viewModel._getPartyData.setValue(resource.getData() != null ? (Party) resource.getData() : null);

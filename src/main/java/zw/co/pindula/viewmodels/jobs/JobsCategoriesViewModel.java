@@ -61,11 +61,9 @@ public final class JobsCategoriesViewModel extends ViewModel {
         getJobsCategoriesLoading().setValue(true);
         LiveData<Resource<JobCategories>> repositorySource = jobsCategoriesRepository.getjobCategoriesResponse(context);
 
-        Observer<Resource<JobCategories>> logObserver = (
-                jobCategoriesResource -> {
-                    Log.d("TAG","Get Jobs");
-                }
-        );
+        Observer<Resource<JobCategories>> logObserver = jobCategoriesResource -> {
+            Log.d("TAG","Get Jobs");
+        };
         result.addSource(repositorySource,
                 resource -> {
                     // Set to false on every emission from the repository, success or error.

@@ -38,7 +38,7 @@ public final class NewsSearchViewModel extends ViewModel {
 
     // Flags the loading state and publishes the response data.
     private static final void onNewsSearchResponse(NewsSearchViewModel viewModel, Resource resource) {
-        viewModel.getSearchLoading().setValue(true);
+        viewModel.getSearchLoading().setValue(false);
         MutableLiveData newsSearchData = viewModel._getNewsSearchData;
         News news;
         // Null data publishes null. Data that is not News throws ClassCastException at the cast.
@@ -79,6 +79,7 @@ public final class NewsSearchViewModel extends ViewModel {
      * "Please Wait" Error is fixed.
      */
     public final Resource<Products> getNewsSearchData(Context context, String url) {
+        getSearchLoading().setValue(true);
         MutableLiveData newsSearchResponse = this.searchRepository.getNewsSearchResponse(context, url);
         MediatorLiveData<Resource> mediator = new MediatorLiveData<>();
         mediator.addSource(newsSearchResponse, (Resource resource) -> onNewsSearchResponse(this, resource));
