@@ -262,7 +262,7 @@ fun PostsScreen(
                     }
 
                     is LoadState.Error -> ErrorItem(
-                        message = (posts.loadState.refresh as LoadState.Error).error.localizedMessage!!,
+                        message = (posts.loadState.refresh as LoadState.Error).error.localizedMessage ?: "System Error",
                         modifier = Modifier.fillMaxSize(),
                         onClickRetry = { posts.retry() }
                     )
