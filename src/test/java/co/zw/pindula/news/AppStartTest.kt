@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(AndroidJUnit4::class)
@@ -27,6 +28,8 @@ class AppStartTest {
         }
     }
 
+    // Tall enough that an article's tabs show below a shop ad that loads first.
+    @Config(qualifiers = "w360dp-h1600dp")
     @Test fun aLaunchIntentWithSectionAndIdOpensThatItem() {
         listOf(
             "news" to "Full Story",

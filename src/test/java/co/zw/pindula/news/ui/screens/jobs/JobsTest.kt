@@ -42,6 +42,7 @@ class JobsTest {
     @Test fun categoryTabListsOnlyItsJobsAndAJobOpensWithCompanyDescriptionAndShare() {
         launchApp().use { scenario ->
             openJobsTab()
+            rule.waitForText("Finance") // the category tabs load apart from the list
             rule.onNodeWithText("Finance").performClick()
             rule.waitUntil(15_000) { shown("Payroll Administrator") && !shown("Environmental Health Officer") }
             assertFalse(shown("Registered Nurse") || shown("Hydrologist"))
