@@ -7,10 +7,10 @@
 #
 # Binds 127.0.0.1 (port 0 = a free port), prints "listening on http://127.0.0.1:PORT/api/" when
 # ready. Paths are under /api/ (trailing slash optional; "version" ignored). JSON follows the app's
-# @Serializable models in N/models/**.
+# @Serializable models in src/main/java/co/zw/pindula/news/models/.
 #
 # Lists are pages of 10: {"count": total, "next": url|null, "previous": url|null, "results": [...]};
-# a page past the end has empty results. The discussions wrapper (N/models/posts/Posts.kt) uses that
+# a page past the end has empty results. The discussions wrapper (models/posts/Posts.kt) uses that
 # same shape:
 #   @Serializable data class Posts(val count: Int, val next: String? = null,
 #                                  val previous: String? = null, val results: ArrayList<Post>)
