@@ -1,10 +1,8 @@
 package co.zw.pindula.news
 
-import android.net.ConnectivityManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,8 +39,7 @@ class AppStartTest {
     }
 
     @Test fun offlineBannerShowsWithoutNetworkAndGoesWhenItComesBack() {
-        val cm = ApplicationProvider.getApplicationContext<android.content.Context>()
-            .getSystemService(ConnectivityManager::class.java)!!
+        val cm = connectivityManager()
         launchApp().use {
             rule.waitForText("Discuss")
             val network = cm.activeNetwork!!

@@ -2,10 +2,11 @@ package co.zw.pindula.news
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.test.core.app.ActivityScenario
 import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import co.zw.pindula.news.utils.AuthDataStoreManager
 import co.zw.pindula.news.utils.AuthDataStoreManager.Companion.dataStore
@@ -51,6 +52,10 @@ fun launchApp(section: String? = null, id: String? = null): ActivityScenario<Mai
     id?.let { intent.putExtra("id", it) }
     return ActivityScenario.launch(intent)
 }
+
+/** The app's ConnectivityManager, whose network callbacks a test calls as a device would. */
+fun connectivityManager(): ConnectivityManager =
+    ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
 
 /** Forgets the name and phone that a form saved. */
 fun forgetSavedName() = runBlocking {

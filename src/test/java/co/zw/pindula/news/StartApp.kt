@@ -2,8 +2,6 @@ package co.zw.pindula.news
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
@@ -26,8 +24,7 @@ class StartApp {
     @Test fun start() {
         launchApp(System.getProperty("section"), System.getProperty("id")).use { scenario ->
             // A device reports its default network as soon as the app asks; Robolectric's does not.
-            val cm = ApplicationProvider.getApplicationContext<android.content.Context>()
-                .getSystemService(ConnectivityManager::class.java)!!
+            val cm = connectivityManager()
             rule.waitForIdle()
             shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
             val seconds = System.getProperty("seconds", "5").toLong()
