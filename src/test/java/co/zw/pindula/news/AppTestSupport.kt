@@ -3,6 +3,10 @@ package co.zw.pindula.news
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.datastore.preferences.core.edit
@@ -61,6 +65,10 @@ fun connectivityManager(): ConnectivityManager =
 fun forgetSavedName() = runBlocking {
     with(AuthDataStoreManager) { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
 }
+
+/** The top bar's icon button (search on a list, share on an item): a button with no text and no description. */
+val unlabelledButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+    SemanticsMatcher("unlabelled") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
 
 /** Waits (the network included) until a node with this text is shown. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =

@@ -1,9 +1,6 @@
 package co.zw.pindula.news.ui.screens.jobs
 
 import android.content.Intent
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,6 +10,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import co.zw.pindula.news.launchApp
+import co.zw.pindula.news.unlabelledButton
 import co.zw.pindula.news.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,11 +25,6 @@ class JobsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    // The top bar's only IconButton (a button without text): Share on a job, Search on the jobs list.
-    private fun tapTopBarButton() = rule.onNode(
-        SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
-    ).performClick()
 
     private fun openJobsTab() {
         rule.waitForText("Discuss")
@@ -51,7 +44,7 @@ class JobsTest {
             rule.waitForText("Kariba Power Systems")
             rule.waitForText("Process salaries and statutory deductions", substring = true)
 
-            tapTopBarButton()
+            rule.onNode(unlabelledButton).performClick()
             scenario.onActivity { activity ->
                 val chooser = shadowOf(activity).nextStartedActivity
                 assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -64,7 +57,7 @@ class JobsTest {
     @Test fun searchFindsAJobByAWordOfItsTitle() {
         launchApp().use {
             openJobsTab()
-            tapTopBarButton()
+            rule.onNode(unlabelledButton).performClick()
             rule.onNode(hasSetTextAction()).performTextInput("Solar")
             rule.onNode(hasSetTextAction()).performImeAction()
             rule.waitUntil(15_000) { shown("Solar Installer") && !shown("Environmental Health Officer") }

@@ -1,11 +1,8 @@
 package co.zw.pindula.news.ui.screens.market
 
 import android.content.Intent
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,6 +12,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import co.zw.pindula.news.launchApp
+import co.zw.pindula.news.unlabelledButton
 import co.zw.pindula.news.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,10 +28,6 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 class MarketScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
-
-    // The top bar's search and share buttons: icon buttons with no text and no description.
-    private val unlabelledButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-        SemanticsMatcher("unlabelled") { SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
 
     private fun nextIntent(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 

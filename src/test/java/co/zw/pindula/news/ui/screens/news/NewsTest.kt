@@ -1,11 +1,7 @@
 package co.zw.pindula.news.ui.screens.news
 
 import android.content.Intent
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -24,6 +20,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import co.zw.pindula.news.forgetSavedName
 import co.zw.pindula.news.launchApp
+import co.zw.pindula.news.unlabelledButton
 import co.zw.pindula.news.waitForText
 import co.zw.pindula.news.withServerThatStops
 import org.junit.Assert.assertEquals
@@ -39,12 +36,6 @@ class NewsTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private val latest = "Chiefs council calls for peaceful resolution of land disputes"
-
-    // The top bar's action (search on the feed, share on an article): a button with no text or description.
-    private fun topBarAction() = rule.onNode(SemanticsMatcher("top bar action") {
-        it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Text) == null &&
-            it.config.getOrNull(SemanticsProperties.ContentDescription) == null
-    }).performClick()
 
     private fun scrollTo(text: String) =
         rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text, substring = true))
@@ -90,7 +81,7 @@ class NewsTest {
             tap("Full Story")
             show("Traditional leaders met in Gweru")
 
-            topBarAction()
+            rule.onNode(unlabelledButton).performClick()
             scenario.onActivity {
                 val chooser = shadowOf(it).nextStartedActivity
                 assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -109,7 +100,7 @@ class NewsTest {
     @Test fun searchFindsAnArticleByAWordOfItsTitle() {
         launchApp().use {
             rule.waitForText(latest)
-            topBarAction()
+            rule.onNode(unlabelledButton).performClick()
             rule.waitForText("Search articles")
             rule.onNode(hasSetTextAction()).performTextInput("Dynamos")
             rule.onNode(hasSetTextAction()).performImeAction()
