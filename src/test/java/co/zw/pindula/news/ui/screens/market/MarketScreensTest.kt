@@ -34,19 +34,19 @@ class MarketScreensTest {
     private fun gone(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
 
     @Test fun shopTabListsProductsAndShopsAndSearchKeepsToThePriceRange() {
-        launchApp().use { app ->
+        launchApp().use { scenario ->
             rule.waitForText("Shop")
             rule.onAllNodesWithText("Shop")[0].performClick()
             rule.waitForText("Solar garden lights pack")
             rule.onNodeWithText("Solar garden lights pack").performClick()
             rule.waitForText("Features & Specs")
-            app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
             // The sixth cell is a shop card; it opens that shop's page.
             rule.waitForText("Verified")
             rule.onNodeWithText("Verified").performClick()
             rule.waitForText("Products")
-            app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
             // The top bar's search button opens the product search.
             rule.waitUntil(15_000) { rule.onAllNodes(unlabelledButton).fetchSemanticsNodes().isNotEmpty() }
