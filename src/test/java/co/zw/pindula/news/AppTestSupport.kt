@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import co.zw.pindula.news.utils.AuthDataStoreManager
 import co.zw.pindula.news.utils.AuthDataStoreManager.Companion.dataStore
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowToast
 
 /** Starts stubs/server.py once per test JVM on a free loopback port and points the app's base-URL setting at it. */
 object StubServer {
@@ -73,3 +74,7 @@ val unlabelledButton = hasClickAction() and SemanticsMatcher.expectValue(Semanti
 /** Waits (the network included) until a node with this text is shown. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
     waitUntil(30_000) { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits (the network included) until the latest toast says this text. */
+fun ComposeTestRule.waitForToast(text: String) =
+    waitUntil(15_000) { waitForIdle(); ShadowToast.getTextOfLatestToast() == text }

@@ -22,6 +22,7 @@ import co.zw.pindula.news.forgetSavedName
 import co.zw.pindula.news.launchApp
 import co.zw.pindula.news.unlabelledButton
 import co.zw.pindula.news.waitForText
+import co.zw.pindula.news.waitForToast
 import co.zw.pindula.news.withServerThatStops
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,7 +123,7 @@ class NewsTest {
             rule.onAllNodes(hasSetTextAction())[0].performTextInput("Farai")
             rule.onAllNodes(hasSetTextAction())[1].performTextInput("Mediation worked in our village.")
             rule.onAllNodesWithContentDescription("Send")[0].performSemanticsAction(SemanticsActions.OnClick)
-            rule.waitUntil(15_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Your comment was posted" }
+            rule.waitForToast("Your comment was posted")
             show("Mediation worked in our village.")
         }
         launchApp().use {
@@ -141,7 +142,7 @@ class NewsTest {
                 rule.onAllNodes(hasSetTextAction())[1].performTextInput("Mediation worked in our village.")
                 stop()
                 rule.onAllNodesWithContentDescription("Send")[0].performSemanticsAction(SemanticsActions.OnClick)
-                rule.waitUntil(15_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Your comment was not posted" }
+                rule.waitForToast("Your comment was not posted")
                 rule.onNode(hasSetTextAction() and hasText("Mediation worked in our village.")).assertExists()
             }
         }

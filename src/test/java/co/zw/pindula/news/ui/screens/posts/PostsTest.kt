@@ -20,6 +20,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import co.zw.pindula.news.forgetSavedName
 import co.zw.pindula.news.launchApp
 import co.zw.pindula.news.waitForText
+import co.zw.pindula.news.waitForToast
 import co.zw.pindula.news.withServerThatStops
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -71,7 +72,7 @@ class PostsTest {
             rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("Who repairs fridges in Gweru?")
             stop()
             rule.onAllNodesWithContentDescription("Send").onLast().performClick()
-            rule.waitUntil(15_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Your post was not posted" }
+            rule.waitForToast("Your post was not posted")
             rule.onNode(hasSetTextAction() and hasText("Who repairs fridges in Gweru?")).assertExists()
         }
     }
