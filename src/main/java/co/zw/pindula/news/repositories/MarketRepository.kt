@@ -76,10 +76,10 @@ class MarketRepository(private val marketApi: MarketApi) {
     }
 
     suspend fun searchProducts(
-        query: String, limit: Int = 19, pageSize: Int = 300, page: Int = 1,
+        query: String, min: Int = 19, max: Int = 300, page: Int = 1,
     ): Products? {
         return try {
-            marketApi.searchProducts(query, limit, pageSize, page)
+            marketApi.searchProducts(query, min, max, page)
         } catch (e: Exception) {
             Log.d("MarketRepository", "searchProducts: $e")
             null
