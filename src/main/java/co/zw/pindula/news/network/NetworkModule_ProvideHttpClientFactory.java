@@ -5,8 +5,6 @@ import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 /**
  * The factory holds no state, so create() returns one shared instance. The nested holder class is
  * initialised only on first create().
