@@ -25,7 +25,7 @@ class PostsRepository(
         return try {
             api.createPost(body)
         } catch (e: Exception) {
-            Log.d("PostsRepository", "PostsRepository: $e")
+            Log.d("PostsRepository", "createPost: $e")
             null
         }
     }
