@@ -44,7 +44,7 @@ public final class ForegroundService extends Service {
             service.createNotificationChannel(channel);
         }
 
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         // The text MainActivity hands in; a sticky restart passes a null intent.
         final String input = intent != null ? intent.getStringExtra("inputExtra") : null;
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, this.channelId);
