@@ -63,8 +63,7 @@ public final class ProductsCategoryRepository {
             Products products;
             products = gson.fromJson(response, (new TypeToken<Products>() {
             }).getType());
-            Products productsResult = products;
-            _setProductsCategoryData.postValue(new Resource.Success<Products>(productsResult));
+            _setProductsCategoryData.postValue(new Resource.Success<Products>(products));
         } catch (JsonParseException e) {
             _setProductsCategoryData.postValue(new Resource.Error<>("An unknown error occured.", null));
         }
