@@ -64,7 +64,7 @@ public final class ConstituenciesViewModel extends ViewModel {
     private static void onConstituenciesResponse(final ConstituenciesViewModel viewModel, final Resource<Constituencies> it) {
         // The flag is set to false on every response, including one without data.
         viewModel.getConstituenciesLoading().setValue(false);
-        viewModel._getConstituenciesResultsData.setValue(it.getData() != null ? (Constituencies)it.getData() : null);
+        viewModel._getConstituenciesResultsData.setValue(it.getData());
     }
 
     private static void logConstituenciesUpdate(final Resource<Constituencies> it) {

@@ -64,7 +64,7 @@ public final class ElectionResultsViewModel extends ViewModel {
     private static void onResultsResponse(final ElectionResultsViewModel viewModel, final Resource<Results> it) {
         // The flag is set to false on every response, including one without data.
         viewModel.getResultsLoading().setValue(false);
-        viewModel._getElectionsResultsData.setValue(it.getData() != null ? (Results)it.getData() : null);
+        viewModel._getElectionsResultsData.setValue(it.getData());
     }
 
     private static void logResultsUpdate(final Resource<Results> it) {

@@ -65,7 +65,7 @@ public final class ElectionsViewModel extends ViewModel {
     private static void onElectionsResponse(final ElectionsViewModel viewModel, final Resource<Elections> it) {
         // The flag becomes false on every response, even one without data.
         viewModel.getElectionsLoading().setValue(false);
-        viewModel._getElectionsData.setValue(it.getData() != null ? (Elections)it.getData() : null);
+        viewModel._getElectionsData.setValue(it.getData());
     }
 
     private static void logElectionsUpdate(final Resource<Elections> it) {

@@ -63,7 +63,7 @@ public final class PartiesViewModel extends ViewModel {
     private static void onPartiesResponse(final PartiesViewModel viewModel, final Resource<Parties> it) {
         // The flag becomes false on every response, even one without data.
         viewModel.getPartiesLoading().setValue(false);
-        viewModel._getElectionsData.setValue(it.getData() != null ? (Parties)it.getData() : null);
+        viewModel._getElectionsData.setValue(it.getData());
     }
 
     private static void logPartiesUpdate(final Resource<Parties> it) {

@@ -72,7 +72,7 @@ public final class PartyViewModel extends ViewModel {
         viewModel.getPartyLoading().setValue(false);
         // The value is null whenever the resource has no data, so party observers must allow a
         // null Party.
-        viewModel._getPartyData.setValue(resource.getData() != null ? (Party) resource.getData() : null);
+        viewModel._getPartyData.setValue((Party) resource.getData());
     }
 
     private static final void logPartyResponse(Resource resource) {

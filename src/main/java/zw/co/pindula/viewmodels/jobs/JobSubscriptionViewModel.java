@@ -73,7 +73,7 @@ public final class JobSubscriptionViewModel extends ViewModel {
 
         // With no data in the resource the value is null, so subscribers must accept a null
         // response.
-        viewModel._getSubscriptionData.setValue(resource.getData() != null ? (SubscriptionResponse) resource.getData() : null);
+        viewModel._getSubscriptionData.setValue((SubscriptionResponse) resource.getData());
     }
 
     private static final void logSubscriptionResponse(Resource resource) {

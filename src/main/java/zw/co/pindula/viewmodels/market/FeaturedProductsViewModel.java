@@ -58,7 +58,7 @@ public final class FeaturedProductsViewModel extends ViewModel {
                 getFeaturedProductsLoading().setValue(Boolean.FALSE);
                 // A Resource without data publishes null, so observers must accept null. A
                 // non-null payload that is not Products fails the cast.
-                _getFeaturedProductsData.setValue(resource.getData() != null ? (Products) resource.getData() : null);
+                _getFeaturedProductsData.setValue((Products) resource.getData());
             }
         });
         // Keeps the mediator observed so its source delivers updates

@@ -68,7 +68,7 @@ public final class LocationsViewModel extends ViewModel {
             // setLocationLoading is the one cleared.
             getLocationLoading().setValue(false);
             // A resource without data is handed on as null, replacing any earlier Locations.
-            _getLocationsData.setValue(resource.getData() != null ? resource.getData() : null);
+            _getLocationsData.setValue(resource.getData());
         });
         locationLiveData.observeForever(resource -> Log.d("TAG", "Searching"));
 

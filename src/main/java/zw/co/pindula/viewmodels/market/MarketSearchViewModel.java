@@ -61,7 +61,7 @@ public final class MarketSearchViewModel extends ViewModel {
                 // still gets the update.
                 getMarketSearchLoading().setValue(Boolean.FALSE);
                 // A Resource without data publishes null; observers must handle it.
-                _getMarketSearchData.setValue(resource.getData() != null ? (Products) resource.getData() : null);
+                _getMarketSearchData.setValue((Products) resource.getData());
             }
         });
         // Keeps the mediator observed so its source delivers updates

@@ -66,7 +66,7 @@ public final class PriceViewModel extends ViewModel {
             // marked true.
             getPriceLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Price.
-            _getPriceData.setValue(resource.getData() != null ? resource.getData() : null);
+            _getPriceData.setValue(resource.getData());
         });
         priceLiveData.observeForever(resource -> Log.d("TAG", "Get Promotion"));
 

@@ -66,7 +66,7 @@ public final class ProductPromotionViewModel extends ViewModel {
             // one marked true.
             isPromotionLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Promotion.
-            _getPromotionData.setValue(resource.getData() != null ? resource.getData() : null);
+            _getPromotionData.setValue(resource.getData());
         });
         promotionLiveData.observeForever(resource -> Log.d("TAG", "Get Promotion"));
 

@@ -65,7 +65,7 @@ public final class ProductViewModel extends ViewModel {
             // marked true.
             isProductLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Product.
-            _getProductData.setValue(resource.getData() != null ? resource.getData() : null);
+            _getProductData.setValue(resource.getData());
         });
 
         productLiveData.observeForever(resource -> Log.d("TAG", "Get Product"));

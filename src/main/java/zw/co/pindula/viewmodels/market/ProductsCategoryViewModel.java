@@ -61,7 +61,7 @@ public final class ProductsCategoryViewModel extends ViewModel {
                 getProductsCategoryLoading().setValue(Boolean.TRUE);
                 // A Resource without data publishes null. A payload of any type other than
                 // Products fails the cast.
-                _getProductCategoryData.setValue(resource.getData() != null ? (Products) resource.getData() : null);
+                _getProductCategoryData.setValue((Products) resource.getData());
             }
         });
         // Keeps the mediator observed so its source delivers updates

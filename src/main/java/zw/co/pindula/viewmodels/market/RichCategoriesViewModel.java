@@ -61,7 +61,7 @@ public final class RichCategoriesViewModel extends ViewModel {
                 getRichCategoriesLoading().setValue(Boolean.TRUE);
                 // A Resource without data publishes null, so observers must accept null. A
                 // non-null payload that is not RichCategories fails the cast.
-                _getRichCategoriesData.setValue(resource.getData() != null ? (RichCategories) resource.getData() : null);
+                _getRichCategoriesData.setValue((RichCategories) resource.getData());
             }
         });
         // Keeps the mediator observed so its source delivers updates

@@ -65,7 +65,7 @@ public final class SellerShopViewModel extends ViewModel {
             // one marked true, on every emission.
             getSellerShopLoading().setValue(true);
             // A resource without data is handed on as null, replacing any earlier Products.
-            _getSellerShopData.setValue(resource.getData() != null ? resource.getData() : null);
+            _getSellerShopData.setValue(resource.getData());
         });
         sellerShopData.observeForever(resource -> Log.d("TAG", "Searching"));
 

@@ -40,7 +40,7 @@ public final class AuthViewModel extends ViewModel {
         // isAuthing is set to true on every result, whether or not it carries data.
         viewModel.isAuthing().setValue(true);
         // A resource without data writes null, so getLogin() observers must accept a null Auth.
-        viewModel._getAuthData.setValue(resource.getData() != null ? (Auth) resource.getData() : null);
+        viewModel._getAuthData.setValue((Auth) resource.getData());
     }
 
     private static final void logLoginResult(Resource resource) {

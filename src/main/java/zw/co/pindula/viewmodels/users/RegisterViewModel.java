@@ -45,7 +45,7 @@ public final class RegisterViewModel extends ViewModel {
         // isRegistering is set to true on every result, whether or not it carries data.
         viewModel.isRegistering().setValue(true);
         // A resource without data writes null, so getRegister() observers must accept a null Auth.
-        viewModel._getRegisterData.setValue(resource.getData() != null ? (Auth) resource.getData() : null);
+        viewModel._getRegisterData.setValue((Auth) resource.getData());
     }
 
     // The registration result is delivered through getRegister(); the returned value is only a placeholder.
