@@ -54,7 +54,7 @@ public final class SellerShopViewModel extends ViewModel {
     }
 
     // Starts observing the repository response; the returned resource is only a placeholder.
-    public final Resource<Products> getMarketSearchData(Context context, String id) {
+    public final Resource<Products> getSellerShopData(Context context, String id) {
         // The id goes to the seller shop repository unchanged; each call builds a new request and
         // mediator, and earlier ones are not kept.
         MutableLiveData<Resource<Products>> products = sellerShopRepository.getSellerShopResponse(context, id);
