@@ -62,7 +62,7 @@ class NewsViewModel(
      * The repository call runs in the caller's coroutine. Only the state update and the effect are
      * launched in viewModelScope.
      */
-    suspend fun getUPagedComments(slug: String) {
+    suspend fun getUnPagedComments(slug: String) {
         val comments = repository.getUnPagedComments(slug)
         viewModelScope.launch {
             comments?.let {
