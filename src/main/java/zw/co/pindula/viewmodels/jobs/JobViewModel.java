@@ -68,7 +68,7 @@ public final class JobViewModel extends ViewModel {
             mediatorLiveData.removeSource(job);
             mediatorLiveData.removeObserver(logObserver);
         });
-        mediatorLiveData.f(logObserver);
+        mediatorLiveData.observeForever(logObserver);
 
         return new Resource.Error<>("Please Wait", null, 2, null);
     }
