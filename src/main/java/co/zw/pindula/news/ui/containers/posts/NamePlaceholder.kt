@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
 /**
  * Fixed label composable; its text is always the literal "Name", not a string resource.
  */
-val lambda1: @Composable () -> Unit = { Text(text = "Name") }
+val namePlaceholder: @Composable () -> Unit = { Text(text = "Name") }

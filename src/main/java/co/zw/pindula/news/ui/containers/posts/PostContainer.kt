@@ -228,7 +228,7 @@ fun PostContainer(post: Post, navController: NavController, viewModel: PostsView
                             onValueChange = { name = it },
                             modifier = Modifier
                                 .fillMaxWidth(),
-                            placeholder = lambda1,
+                            placeholder = namePlaceholder,
                             shape = RoundedCornerShape(16),
                             colors = TextFieldDefaults.colors(
                                 focusedContainerColor = Color.White,

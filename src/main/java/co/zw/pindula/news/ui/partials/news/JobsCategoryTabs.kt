@@ -37,7 +37,7 @@ fun JobsCategoryTabs(
         Tab(
             selected = tabIndex == 0,
             onClick = { onTabChange(0) },
-            text = JobsCategoryTabsComposables.lambda1
+            text = JobsCategoryTabsComposables.latestJobsTabText
         )
 
         // Category tabs follow the fixed first tab, so they start at index 1.

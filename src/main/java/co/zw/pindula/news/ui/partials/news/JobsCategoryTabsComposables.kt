@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 
 object JobsCategoryTabsComposables {
     // The text of the fixed first tab.
-    internal val lambda1: @Composable () -> Unit = {
+    internal val latestJobsTabText: @Composable () -> Unit = {
         Text(
             text = "Latest Jobs",
             fontSize = 20.sp,
