@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.dp
 object GeneralTopBarLambdas {
 
     @JvmField
-    val lambda1: @Composable () -> Unit = {
+    val shareIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Share, "Share", Modifier.size(35.dp))
     }
 
     @JvmField
-    val lambda2: @Composable () -> Unit = {
+    val searchIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Search, "Search", Modifier.size(35.dp))
     }
 }
