@@ -99,7 +99,7 @@ fun PostContainer(post: Post, navController: NavController, viewModel: PostsView
         if (text.isBlank()  ){
             Toast.makeText(context,"Please fill in all fields",Toast.LENGTH_SHORT).show()
         }else {
-            val pB = PostBody(phone, text, name, post.id)
+            val postBody = PostBody(phone, text, name, post.id)
 
             val authResponse = AuthResponse(name, phone)
             // A blank name is not saved, so the name field shows again on the next visit.
@@ -110,7 +110,7 @@ fun PostContainer(post: Post, navController: NavController, viewModel: PostsView
             }
             // Once the server has stored the reply, the count below includes it, the toast shows
             // and the draft is cleared; a failed reply keeps the draft.
-            viewModel.createPost(pB, post.id, postScreen) { response ->
+            viewModel.createPost(postBody, post.id, postScreen) { response ->
                 if (response?.success == true) {
                     replied = true
                     Toast.makeText(context, "Your Reply was posted", Toast.LENGTH_SHORT).show()
