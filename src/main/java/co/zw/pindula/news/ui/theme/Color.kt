@@ -35,7 +35,7 @@ private fun adaptiveColor(lightColor: Color, darkColor: Color): Color {
 fun grayColor(): Color {
     // 0x30 is Configuration's night mask and 32 is night-yes. Undefined and not-night both count
     // as day.
-    val isNightMode = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == 32
+    val isNightMode = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     // Night swaps the pair: with dark content, night yields lightGray and day yields gray.
     return if (isNightMode) {
         adaptiveColor(Color.LightGray, Color.Gray)
