@@ -24,7 +24,7 @@ import co.zw.pindula.news.utils.Util
 import co.zw.pindula.news.viewmodels.MarketViewModel
 
 /**
- * One product: its grid (ProductScreenLambda) under a top bar with Share, and Open Shop and Make
+ * One product: its grid (ProductGridContent) under a top bar with Share, and Open Shop and Make
  * Order below. The grid and buttons appear once the product has loaded.
  */
 @Composable
@@ -61,7 +61,7 @@ fun ProductScreen(
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 contentPadding = paddingValues,
-                content = ProductScreenLambda(productLoadingDelegate, productDelegate, openUrl, navController, fullSpecsDelegate, productsDelegate)
+                content = ProductGridContent(productLoadingDelegate, productDelegate, openUrl, navController, fullSpecsDelegate, productsDelegate)
             )
         }
     }

@@ -15,7 +15,7 @@ import co.zw.pindula.news.models.market.Products
  * Builds the product grid. Specs, questions and related products are nested, so each appears only
  * when the section before it does.
  */
-class ProductScreenLambda(
+class ProductGridContent(
     private val productLoadingDelegate: State<Boolean?>,
     private val productDelegate: State<Product?>,
     private val openUrl: ManagedActivityResultLauncher<Intent, ActivityResult>,
