@@ -51,8 +51,8 @@ fun ProductScreen(
         bottomBar = {
             if (productDelegate.value != null) {
                 Row(modifier = Modifier.fillMaxWidth().padding(10.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    Button(onClick = ProductShopClick(navController, productDelegate), content = productScreenLambda1)
-                    Button(onClick = ProductScreenWhatsAppClick(openUrl, productDelegate), content = productScreenLambda4)
+                    Button(onClick = ProductShopClick(navController, productDelegate), content = openShopLabel)
+                    Button(onClick = ProductScreenWhatsAppClick(openUrl, productDelegate), content = makeOrderLabel)
                 }
             }
         }

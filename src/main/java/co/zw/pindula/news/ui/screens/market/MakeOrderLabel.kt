@@ -13,15 +13,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * RowScope content with a fixed "Open Shop" label on 10dp padding. The explicit color, fontSize
- * and fontWeight override the matching labelLarge values, so the theme supplies only the remaining
- * text attributes.
+ * Same "Make Order" label as productScreenLambda2, but placed directly in the caller's RowScope,
+ * so its vertical position follows that row's alignment. Explicit color, size and weight override
+ * labelLarge.
  */
-internal val productScreenLambda1: @Composable RowScope.() -> Unit =  {
+internal val makeOrderLabel: @Composable RowScope.() -> Unit =  {
                     Text(
-                        text = "Open Shop",
-                        modifier = Modifier
-                            .padding(10.dp),
+                        text = "Make Order",
+                        modifier = Modifier.padding(start = 10.dp),
                         color = Color.White,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,
