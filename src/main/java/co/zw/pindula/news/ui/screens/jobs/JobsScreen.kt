@@ -119,10 +119,10 @@ fun JobsScreen(
                         // The list is reshuffled each time this item recomposes, so the two
                         // products shown can change.
                         products?.results?.let { results ->
-                            val reversed = results.shuffled()
+                            val shuffled = results.shuffled()
                             FeaturedProducts(
                                 navController,
-                                reversed.take(2)
+                                shuffled.take(2)
                             )
                         }
                     }
