@@ -192,12 +192,13 @@ private fun PindulaNavHost(
         enterTransition = PindulaNavHostEnter,
         exitTransition = PindulaNavHostExit
     ) {
-        // Each route's content and transitions are the nav host lambdas beside this file. A detail
-        // route reads its "id" from the back stack entry and falls back to the id handed in.
+        // Each route's content and transitions are the destination and transition objects beside
+        // this file. A detail route reads its "id" from the back stack entry and falls back to the
+        // id handed in.
         composable(
             route = "news/article/{id}",
             arguments = listOf(navArgument("id") { PindulaNavHostLambda1(this); nullable = true }),
-            enterTransition = PindulaNavHostLambda3,
+            enterTransition = ArticleFadeIn,
             exitTransition = NavHostSlideOut4,
             popEnterTransition = NavHostSlideIn5
         ) { PindulaNavHostLambda2(navController, id)(this, it) }
@@ -209,34 +210,34 @@ private fun PindulaNavHost(
         ) { with(NewsDestination6(navController)) { invoke(it) } }
         composable(
             route = "Shop",
-            enterTransition = PindulaNavHostLambda11,
-            exitTransition = PindulaNavHostLambda12,
-            popEnterTransition = PindulaNavHostLambda13
+            enterTransition = MarketFadeIn,
+            exitTransition = MarketSlideOut,
+            popEnterTransition = MarketSlideIn
         ) { PindulaNavHostLambda10(navController)(this, it) }
         composable(
             route = "Jobs",
-            enterTransition = PindulaNavHostLambda15,
-            exitTransition = PindulaNavHostLambda16,
-            popEnterTransition = PindulaNavHostLambda17
+            enterTransition = JobsFadeIn,
+            exitTransition = JobsSlideOut,
+            popEnterTransition = JobsSlideIn
         ) { PindulaNavHostLambda14(navController)(this, it) }
         composable(
             route = "news/search",
-            enterTransition = PindulaNavHostLambda19,
-            exitTransition = PindulaNavHostLambda20,
-            popEnterTransition = PindulaNavHostLambda21
+            enterTransition = SearchNewsFadeIn,
+            exitTransition = SearchNewsSlideOut,
+            popEnterTransition = SearchNewsSlideIn
         ) { PindulaNavHostLambda18(navController)(this, it) }
         composable(
             route = "Discuss",
-            enterTransition = PindulaNavHostLambda23,
-            exitTransition = PindulaNavHostLambda24,
-            popEnterTransition = PindulaNavHostLambda25
+            enterTransition = PostsFadeIn,
+            exitTransition = PostsSlideOut,
+            popEnterTransition = PostsSlideIn
         ) { PindulaNavHostLambda22(navController)(this, it) }
         // Search clicks are not acted on from the results list.
         composable(
             route = "jobs/search",
-            enterTransition = PindulaNavHostLambda27,
-            exitTransition = PindulaNavHostLambda28,
-            popEnterTransition = PindulaNavHostLambda29
+            enterTransition = SearchJobsFadeIn,
+            exitTransition = SearchJobsSlideOut,
+            popEnterTransition = SearchJobsSlideIn
         ) { PindulaNavHostLambda26(navController)(this, it) }
         composable(
             route = "posts/{id}",
@@ -249,7 +250,7 @@ private fun PindulaNavHost(
             enterTransition = NavHostFadeIn35,
             exitTransition = NavHostSlideOut36,
             popEnterTransition = NavHostSlideIn37
-        ) { with(NewsCategoryDestination34(navController)) { invoke(it) } }
+        ) { with(NewsCategoryDestination(navController)) { invoke(it) } }
         composable(
             route = "jobs/job/{id}",
             enterTransition = NavHostFadeIn39,

@@ -13,7 +13,7 @@ internal class PindulaNavHostLambda14(
     private val navController: NavHostController
 ) {
     @Composable
-    operator fun invoke(receiver: AnimatedContentScope, receiver1: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         JobsScreen(navController)
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
 
-internal object PindulaNavHostLambda13 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
-    override fun invoke(p0: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
+internal object JobsSlideIn : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         // Enter transition slides in toward the left with a 700 ms tween.
-        return p0.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
+        return scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
 
-internal object PindulaNavHostLambda16 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
-    override fun invoke(p0: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
+internal object JobsSlideOut : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
         // Exit transition slides out toward the left with a 700 ms tween.
-        return p0.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
+        return scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
 
-internal object PindulaNavHostLambda3 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
-    override fun invoke(p0: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
+internal object PostsFadeIn : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition {
         // Enter transition is a plain fade-in over 1000 ms with tween's default easing.
         return fadeIn(
             tween(

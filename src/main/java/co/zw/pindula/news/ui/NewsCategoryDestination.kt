@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import co.zw.pindula.news.ui.screens.news.NewsCategoryScreen
 
-class NewsCategoryDestination34(private val navController: NavHostController) {
+class NewsCategoryDestination(private val navController: NavHostController) {
     @Composable
     operator fun AnimatedVisibilityScope.invoke(backStackEntry: NavBackStackEntry) {
         // Without an arguments bundle or an "id" value, this destination draws nothing.
