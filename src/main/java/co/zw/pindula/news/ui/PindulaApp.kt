@@ -201,7 +201,7 @@ private fun PindulaNavHost(
             enterTransition = ArticleFadeIn,
             exitTransition = NavHostSlideOut4,
             popEnterTransition = NavHostSlideIn5
-        ) { PindulaNavHostLambda2(navController, id)(this, it) }
+        ) { ArticleDestination(navController, id)(this, it) }
         composable(
             route = "News",
             enterTransition = NavHostFadeIn7,
@@ -213,13 +213,13 @@ private fun PindulaNavHost(
             enterTransition = MarketFadeIn,
             exitTransition = MarketSlideOut,
             popEnterTransition = MarketSlideIn
-        ) { PindulaNavHostLambda10(navController)(this, it) }
+        ) { MarketDestination(navController)(this, it) }
         composable(
             route = "Jobs",
             enterTransition = JobsFadeIn,
             exitTransition = JobsSlideOut,
             popEnterTransition = JobsSlideIn
-        ) { PindulaNavHostLambda14(navController)(this, it) }
+        ) { JobsDestination(navController)(this, it) }
         composable(
             route = "news/search",
             enterTransition = SearchNewsFadeIn,
@@ -231,7 +231,7 @@ private fun PindulaNavHost(
             enterTransition = PostsFadeIn,
             exitTransition = PostsSlideOut,
             popEnterTransition = PostsSlideIn
-        ) { PindulaNavHostLambda22(navController)(this, it) }
+        ) { PostsDestination(navController)(this, it) }
         // Search clicks are not acted on from the results list.
         composable(
             route = "jobs/search",
@@ -244,7 +244,7 @@ private fun PindulaNavHost(
             enterTransition = NavHostFadeIn31,
             exitTransition = NavHostSlideOut32,
             popEnterTransition = NavHostSlideIn33
-        ) { PindulaNavHostLambda30(navController, id)(this, it) }
+        ) { PostDestination(navController, id)(this, it) }
         composable(
             route = "news/category/{id}",
             enterTransition = NavHostFadeIn35,

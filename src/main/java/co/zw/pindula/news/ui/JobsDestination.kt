@@ -2,18 +2,18 @@ package co.zw.pindula.news.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import co.zw.pindula.news.ui.screens.market.MarketScreen
+import co.zw.pindula.news.ui.screens.jobs.JobsScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
 
 /**
- * Ignores both receivers and always shows MarketScreen with the controller it was given.
+ * Ignores both receivers and always shows JobsScreen with the controller it was given.
  */
-internal class PindulaNavHostLambda10(
+internal class JobsDestination(
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        MarketScreen(navController)
+        JobsScreen(navController)
     }
 }

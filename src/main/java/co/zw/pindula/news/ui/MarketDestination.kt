@@ -2,18 +2,18 @@ package co.zw.pindula.news.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import co.zw.pindula.news.ui.screens.jobs.JobsScreen
+import co.zw.pindula.news.ui.screens.market.MarketScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
 
 /**
- * Ignores both receivers and always shows JobsScreen with the controller it was given.
+ * Ignores both receivers and always shows MarketScreen with the controller it was given.
  */
-internal class PindulaNavHostLambda14(
+internal class MarketDestination(
     private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        JobsScreen(navController)
+        MarketScreen(navController)
     }
 }

@@ -6,7 +6,7 @@ import co.zw.pindula.news.ui.screens.posts.PostScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
 
-internal class PindulaNavHostLambda30(
+internal class PostDestination(
     private val navController: NavHostController,
     private val id: String?
 ) {

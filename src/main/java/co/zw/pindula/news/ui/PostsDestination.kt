@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 /**
  * Ignores both receivers and always shows PostsScreen with the controller it was given.
  */
-internal class PindulaNavHostLambda22(
+internal class PostsDestination(
     private val navController: NavHostController
 ) {
     @Composable

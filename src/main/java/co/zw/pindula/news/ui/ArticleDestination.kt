@@ -6,7 +6,7 @@ import co.zw.pindula.news.ui.screens.news.ArticleScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavHostController
 
-internal class PindulaNavHostLambda2(
+internal class ArticleDestination(
     private val navController: NavHostController,
     private val id: String?
 ) {
