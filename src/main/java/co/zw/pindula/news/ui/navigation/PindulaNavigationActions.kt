@@ -53,7 +53,7 @@ private var outlinedPostAddIcon: ImageVector? = null
 val TOP_LEVEL_DESTINATIONS: List<PindulaTopLevelDestination> = run {
     // Four slots, one per tab. The index fixes the tab order: News, Discuss, Shop, Jobs. Every
     // slot must be assigned before listOf below, or an unfilled slot is passed as null.
-    val pindulaTopLevelDestinationArr = arrayOfNulls<PindulaTopLevelDestination>(4)
+    val destinations = arrayOfNulls<PindulaTopLevelDestination>(4)
     // Icons are built on first use and cached in their static holders.
     var filledNewspaper = filledNewspaperIcon
     // The holders are shared statics, so an icon already built elsewhere is reused here unchanged.
@@ -169,8 +169,7 @@ val TOP_LEVEL_DESTINATIONS: List<PindulaTopLevelDestination> = run {
       outlinedNewspaper = builder.build()
       outlinedNewspaperIcon = outlinedNewspaper
     }
-    val tabNews = R.string.tab_news
-    pindulaTopLevelDestinationArr[0] = PindulaTopLevelDestination("News", filledNewspaper!!, outlinedNewspaper!!, tabNews)
+    destinations[0] = PindulaTopLevelDestination("News", filledNewspaper!!, outlinedNewspaper!!, R.string.tab_news)
     val discussIcon = Icons.Filled.PostAdd
     var outlinedPostAdd = outlinedPostAddIcon
     if (outlinedPostAdd == null) {
@@ -246,17 +245,14 @@ val TOP_LEVEL_DESTINATIONS: List<PindulaTopLevelDestination> = run {
       outlinedPostAdd = builder.build()
       outlinedPostAddIcon = outlinedPostAdd
     }
-    val tabDiscussions = R.string.tab_discussions
-    pindulaTopLevelDestinationArr[1] = PindulaTopLevelDestination("Discuss", discussIcon, outlinedPostAdd!!, tabDiscussions)
+    destinations[1] = PindulaTopLevelDestination("Discuss", discussIcon, outlinedPostAdd!!, R.string.tab_discussions)
     // Shop and Jobs pass the same vector in both icon slots.
     val shopSelectedIcon = Icons.Filled.Shop
     val shopUnselectedIcon = Icons.Filled.Shop
-    val tabMarket = R.string.tab_market
-    pindulaTopLevelDestinationArr[2] = PindulaTopLevelDestination("Shop", shopSelectedIcon, shopUnselectedIcon, tabMarket)
+    destinations[2] = PindulaTopLevelDestination("Shop", shopSelectedIcon, shopUnselectedIcon, R.string.tab_market)
     val jobsSelectedIcon = Icons.Outlined.Work
     val jobsUnselectedIcon = Icons.Outlined.Work
-    val tabJobs = R.string.tab_jobs
-    pindulaTopLevelDestinationArr[3] = PindulaTopLevelDestination("Jobs", jobsSelectedIcon, jobsUnselectedIcon, tabJobs)
+    destinations[3] = PindulaTopLevelDestination("Jobs", jobsSelectedIcon, jobsUnselectedIcon, R.string.tab_jobs)
     // Built once during class initialization. The getter returns this same list every time.
-    pindulaTopLevelDestinationArr.filterNotNull()
+    destinations.filterNotNull()
 }
