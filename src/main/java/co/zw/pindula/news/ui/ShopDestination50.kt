@@ -14,10 +14,9 @@ class ShopDestination50(private val navController: NavController) {
         if (arguments != null) {
             val id = arguments.getString("id")
             if (id != null) {
-                // The route "id" becomes the screen's id; the template returns the same text.
                 ShopScreen(
                     navController = navController,
-                    id = "$id",
+                    id = id,
                 )
             }
         }
