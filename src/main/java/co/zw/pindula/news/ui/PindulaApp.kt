@@ -225,7 +225,7 @@ private fun PindulaNavHost(
             enterTransition = SearchNewsFadeIn,
             exitTransition = SearchNewsSlideOut,
             popEnterTransition = SearchNewsSlideIn
-        ) { PindulaNavHostLambda18(navController)(this, it) }
+        ) { SearchNewsDestination(navController)(this, it) }
         composable(
             route = "Discuss",
             enterTransition = PostsFadeIn,
@@ -238,7 +238,7 @@ private fun PindulaNavHost(
             enterTransition = SearchJobsFadeIn,
             exitTransition = SearchJobsSlideOut,
             popEnterTransition = SearchJobsSlideIn
-        ) { PindulaNavHostLambda26(navController)(this, it) }
+        ) { SearchJobsDestination(navController)(this, it) }
         composable(
             route = "posts/{id}",
             enterTransition = NavHostFadeIn31,

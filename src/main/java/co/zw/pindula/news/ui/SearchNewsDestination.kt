@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 /**
  * Ignores both receivers and always shows SearchNewsScreen with the controller it was given.
  */
-internal class PindulaNavHostLambda18(
+internal class SearchNewsDestination(
     private val navController: NavHostController
 ) {
     @Composable

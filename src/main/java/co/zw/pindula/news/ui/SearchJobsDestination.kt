@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 /**
  * Ignores both receivers and always shows SearchJobsScreen with the controller it was given.
  */
-internal class PindulaNavHostLambda26(
+internal class SearchJobsDestination(
     private val navController: NavHostController
 ) {
     @Composable
